@@ -1,0 +1,7 @@
+package ralbevel.gjw.app.api;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ApiCache {
+}

@@ -1,0 +1,10 @@
+package ralbevel.gjw.app.api;
+
+/**
+ * Callback for network state: connection result, or connection lost.
+ */
+public interface OnBaseNetWorkConnectListener {
+    void netWorkConnect(boolean isConnect);
+
+    void netWorkLose();
+}

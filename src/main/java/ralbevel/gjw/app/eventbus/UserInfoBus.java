@@ -1,0 +1,8 @@
+package ralbevel.gjw.app.eventbus;
+
+/**
+ * 更新用户信息
+ */
+
+public class UserInfoBus {
+}

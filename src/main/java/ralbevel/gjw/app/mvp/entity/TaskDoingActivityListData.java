@@ -1,0 +1,7 @@
+package ralbevel.gjw.app.mvp.entity;
+
+/**
+ * Has no fields or methods, so it carries no data of its own.
+ */
+public class TaskDoingActivityListData {
+}

@@ -1,0 +1,143 @@
+package ralbevel.gjw.app.ui.tangram.data;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralbevel.customview.RatioImageView;
+import com.ralbevel.gjbaselib.utils.DensityUtils;
+import com.ralbevel.gjbaselib.utils.StringUtils;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
+
+import ralbevel.gjw.R;
+import ralbevel.gjw.utils.ImageLoader;
+
+/**
+ * 描述 图片，文案,自定义视图
+ **/
+public class ImageTextView10005 extends LinearLayout implements ITangramViewLifeCycle {
+    /**
+     * Must match the type key the Tangram engine is registered with for this view.
+     */
+    public static final int VIEW_TYPE = 10005;
+
+    private RatioImageView mainImage;
+    private ImageView fanIcon;
+    private TextView titleText, markText;
+    private GradientDrawable markBackground;
+    Double viewRatio = 1.0;
+
+    public ImageTextView10005(Context context) {
+        super(context);
+        initView();
+    }
+
+    /**
+     * From XML
+     *
+     * @param context
+     * @param attrs
+     */
+    public ImageTextView10005(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public ImageTextView10005(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initView();
+    }
+
+    private void initView() {
+        inflate(getContext(), R.layout.tangram_layout_image_textview_10005, this);
+        setOrientation(VERTICAL);
+        mainImage = (RatioImageView) findViewById(R.id.ivMain);
+        titleText = (TextView) findViewById(R.id.textView);
+        markText = (TextView) findViewById(R.id.tvMark);
+        fanIcon = (ImageView) findViewById(R.id.ivFan);
+
+        //默认
+        markBackground = new GradientDrawable();
+        markBackground.setCornerRadius(DensityUtils.dp2px(4.0F));
+        markBackground.setColor(Color.parseColor("#ffffff"));
+    }
+
+    @Override
+    public void cellInited(BaseCell cell) {
+        //基础信息
+        setOnClickListener(cell);
+        // Ratio applied once when the cell is created; postBindView may override it from the bind
+        // params.
+        viewRatio = cell.e.e("viewRatio");
+        mainImage.setRatio(viewRatio);
+    }
+
+    @Override
+    public void postBindView(BaseCell cell) {
+        try {
+            setBackgroundColor(Color.TRANSPARENT);
+
+            //标题
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
+                titleText.setVisibility(GONE);
+            } else if (("empty").equals(cell.optStringParam("text").toLowerCase())) {
+                titleText.setText("");//特殊处理空字符
+                titleText.setVisibility(GONE);
+            } else {
+                titleText.setVisibility(VISIBLE);
+                titleText.setText(cell.optStringParam("text"));
+            }
+
+            fanIcon.setVisibility(cell.optBoolParam("fanFlag") ? VISIBLE : GONE);
+
+            // A textSize of 0 means unset and falls back to 13sp.
+            if (0.0 != cell.optDoubleParam("textSize")) {
+                titleText.setTextSize((float) cell.optDoubleParam("textSize"));
+            } else {
+                titleText.setTextSize(13);
+            }
+
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor"))) {
+                titleText.setTextColor(Color.parseColor("#444444"));
+            } else {
+                // An unparseable colour throws, and the catch below then skips every later step of
+                // the bind, including image, mark and ratio.
+                titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+            }
+
+
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("imgUrl")) || "null".equals(cell.optStringParam("imgUrl"))) {
+                mainImage.setImageResource(R.drawable.shape_white);
+            } else {
+                ImageLoader.loadImage(cell.optStringParam("imgUrl"), mainImage);
+            }
+
+            //角标
+            markText.setBackground(markBackground);
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("mark")) || "null".equals(cell.optStringParam("mark"))) {
+                markText.setVisibility(GONE);
+            } else {
+                markText.setVisibility(VISIBLE);
+                markText.setText(cell.optStringParam("mark"));
+            }
+
+            viewRatio = cell.optDoubleParam("viewRatio");
+            // Ratio is applied only when the param is a number; a NaN leaves the ratio from
+            // cellInited in place.
+            if (!viewRatio.isNaN()) {
+                mainImage.setRatio(viewRatio);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void postUnBindView(BaseCell cell) {
+
+    }
+}

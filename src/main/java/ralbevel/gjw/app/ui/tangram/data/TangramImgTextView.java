@@ -1,0 +1,80 @@
+package ralbevel.gjw.app.ui.tangram.data;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralbevel.gjbaselib.utils.StringUtils;
+
+import ralbevel.gjw.R;
+
+public class TangramImgTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+
+    public static final int VIEW_TYPE = 10002;
+
+    private RatioImageView imageView;
+    private TextView titleView;
+    private com.tmall.wireless.tangram.structure.a_2 cell;
+
+    public TangramImgTextView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public TangramImgTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public TangramImgTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        inflate(getContext(), R.layout.tangram_layout_img_textview, this);
+        setOrientation(LinearLayout.VERTICAL);
+        imageView = (RatioImageView) findViewById(R.id.ivMain);
+        titleView = (TextView) findViewById(R.id.textView);
+    }
+
+    @Override
+    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+        setOnClickListener(cell);
+        // Keeps the cell given at mount time.
+        this.cell = cell;
+    }
+
+    @Override
+    public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+
+        // Any exception, such as a bad textColor, is swallowed, and whatever fields were set
+        // before it stay as they were.
+        try {
+            if (StringUtils.isEmpty((CharSequence) cell.e("text")) || "null".equals(cell.e("text")))
+                titleView.setText("");
+            else
+                titleView.setText(cell.e("text"));
+            if (0.0 != cell.f("textSize"))
+                titleView.setTextSize((float) cell.f("textSize"));
+            else
+                titleView.setTextSize(14);
+            if (StringUtils.isEmpty((CharSequence) cell.e("textColor")) || "null".equals(cell.e("textColor")))
+                titleView.setTextColor(Color.parseColor("#444444"));
+            else
+                titleView.setTextColor(Color.parseColor(cell.e("textColor")));
+
+            String imgUrl = cell.e("imgUrl");
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            // The ratio is fixed here on every bind and does not depend on any cell field.
+            imageView.setRatio(1.0F, 2);
+            com.tmall.wireless.tangram.g.b_2.a(imageView, imgUrl);
+        } catch (Exception e){}
+    }
+
+    @Override
+    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+}

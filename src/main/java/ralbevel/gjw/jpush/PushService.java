@@ -1,0 +1,6 @@
+package ralbevel.gjw.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushService extends JCommonService {
+}

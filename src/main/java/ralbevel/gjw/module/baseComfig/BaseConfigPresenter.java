@@ -1,0 +1,46 @@
+package ralbevel.gjw.module.baseComfig;
+
+import android.annotation.SuppressLint;
+
+import com.ralbevel.base.utils.Encrypt;
+import com.ralbevel.gjbaselib.mvp.IBaseView;
+import com.ralbevel.gjbaselib.okhttp.rxjava.RSubscriber;
+import com.ralbevel.gjbaselib.okhttp.rxjava.Transformer;
+
+import ralbevel.gjw.application.GJApplication;
+import ralbevel.gjw.module.api.ApiService;
+import ralbevel.gjw.utils.SPUtils;
+
+public class BaseConfigPresenter {
+
+    @SuppressLint("CheckResult")
+    public static void fetchConfig(IBaseView mIView) {
+        long time = System.currentTimeMillis();
+        String code = Encrypt.encrypt(Encrypt.encrypt(time + "") + "YOUR_SIGN_SALT");
+        GJApplication.getAppComponent().getRetrofit()
+                .a(ApiService.class)
+                .getConfig(time + "", code)
+                .a(Transformer.<ConfigData>handleResult(mIView))
+                .f(new RSubscriber<ConfigData>(mIView) {
+                    @Override
+                    public void onSuccess(ConfigData configData) {
+                        saveConfig(configData);
+                    }
+
+                    public void saveConfig(ConfigData configData) {
+                        SPUtils.saveBaseConfig(configData);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dispose();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dispose();
+                    }
+                });
+    }
+
+}

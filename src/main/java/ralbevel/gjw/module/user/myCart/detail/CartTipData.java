@@ -1,0 +1,64 @@
+package ralbevel.gjw.module.user.myCart.detail;
+
+import android.support.annotation.Keep;
+
+@Keep
+public class CartTipData {
+    private double area;
+    private long   id;
+    private int extraCount;
+    /**
+     * Amounts are kept as strings here, unlike the numeric totals in CartDetailData.
+     */
+    private String totalAmount;
+    private String extraAmount;
+    private long   goodsTypeId;
+
+    public double getArea() {
+        return area;
+    }
+
+    public void setArea(double area) {
+        this.area = area;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getExtraCount() {
+        return extraCount;
+    }
+
+    public void setExtraCount(int extraCount) {
+        this.extraCount = extraCount;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public String getExtraAmount() {
+        return extraAmount;
+    }
+
+    public void setExtraAmount(String extraAmount) {
+        this.extraAmount = extraAmount;
+    }
+
+    public long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+    public void setGoodsTypeId(long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+}

@@ -1,0 +1,28 @@
+package ralbevel.gjw.module.user.notification.system;
+
+import com.ralbevel.base.mvp.BaseRes;
+import com.ralbevel.gjbaselib.mvp.BaseModel;
+
+import ralbevel.gjw.module.api.ApiService;
+import ralbevel.gjw.module.user.notification.MessageCenterListData;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Thin pass-through to ApiService; carries no cache or local state.
+ */
+public class MessageSystemListFragmentModel extends BaseModel<ApiService> implements MessageSystemListFragmentContract.Model {
+    @Inject
+    public MessageSystemListFragmentModel() {
+    }
+
+    @Override
+    public Flowable<BaseRes<List<MessageCenterListData>>> fetchMessages(long userId, int messageType, int pageSize, int pageNo) {
+        // Arguments are passed to the API call in the same order they are received.
+        return api.listMessages(userId,messageType,pageSize,pageNo);
+    }
+}
