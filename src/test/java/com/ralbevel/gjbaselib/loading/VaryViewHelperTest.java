@@ -2,6 +2,7 @@ package com.ralbevel.gjbaselib.loading;
 
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The loading, empty and error states of every list screen swap views through VaryViewHelper. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class VaryViewHelperTest {
 
     @Test
