@@ -105,7 +105,7 @@ public class PermissionUtils {
                             // Opens this app's unknown-sources page, not the general app settings,
                             // because REQUEST_INSTALL_PACKAGES is granted there and not by the
                             // normal prompt.
-                            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + ContextUtil.b()));
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + ContextUtil.getPackageName()));
                             // Request code 1, not SETTINGS_REQUEST_CODE, so a return from the
                             // install setting is told apart from other settings returns.
                             activity.startActivityForResult(intent, 1);

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ezvizuikit.open.EZUIError;
+import com.ezvizuikit.open.EZUIKit;
 import com.ezvizuikit.open.EZUIPlayer;
 import com.ralbevel.customview.refresh.PtrDefaultFrameLayout;
 import com.ralbevel.gjbaselib.utils.StringUtils;
@@ -68,7 +70,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     ImageView iv_playui_full_screen;
     @BindView(R.id.iv_playui_status)
     ImageView iv_playui_status;
-    EZUIPlayer.a_2 playerListener;
+    EZUIPlayer.EZUIPlayerCallBack playerListener;
     @BindView(R.id.layoutParent)
     LinearLayout layoutParent;
     CountDownTimer hideTimer;
@@ -202,28 +204,28 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
             screenWidth = screenHeight;
             screenHeight = temp;
         }
-        com.ezvizuikit.open.c_2.a(getApplication(), "YOUR_EZVIZ_APP_KEY");//萤石云APPKEY
-        com.ezvizuikit.open.c_2.a(token);//设置萤石云直播Token
+        EZUIKit.initWithAppKey(getApplication(), "YOUR_EZVIZ_APP_KEY");//萤石云APPKEY
+        EZUIKit.setAccessToken(token);//设置萤石云直播Token
         player_ui.setSurfaceSize(screenWidth, DensityUtils.dp2px(getBaseContext(), 240.0F));
-        playerListener = new EZUIPlayer.a_2() {
+        playerListener = new EZUIPlayer.EZUIPlayerCallBack() {
             @Override
-            public void a() {
+            public void onPlaySuccess() {
                 playing = true;
                 iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
             }
 
             @Override
-            public void a(int i, int i1) {
+            public void onVideoSizeChange(int i, int i1) {
 
             }
 
             @Override
-            public void a(com.ezvizuikit.open.b_2 error) {
+            public void onPlayFail(EZUIError error) {
                 playing = false;
                 iv_playui_status.setImageResource(R.mipmap.ic_playui_start);
-                if ("UE105".equals(error.a()))
+                if ("UE105".equals(error.getErrorString()))
                     showToast("视频播放失败");
-                if ("UE102".equals(error.a()))
+                if ("UE102".equals(error.getErrorString()))
                     showToast("设备不在线");
             }
         };
@@ -251,11 +253,11 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                 if (started) {//页面已启动，才判断是否播放
                     if (netWorkStatus) {//当前是wifi
                         playing = true;
-                        player_ui.a();
+                        player_ui.startPlay();
                         iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
                     } else if (!netWorkStatus && allowMobileData) {//上次wifi切换为流量,allowMobileData=true,流量自动播放
                         playing = true;
-                        player_ui.a();
+                        player_ui.startPlay();
                         iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
                     } else if (!netWorkStatus && !allowMobileData && !mobileDataPrompted) {//上次wifi切换为流量，allowMobileData=false,提示二次确认
                         DialogUtils.showConfirmDialog(LiveHomeActivity.this, "", "您正在使用非wifi网络，播放将产生流量费用", "取消", "继续播放", new DialogUtils.ConfirmListener() {
@@ -270,7 +272,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                                 mobileDataPrompted = true;
                                 allowMobileData = true;//继续播放，以后自动播放
                                 playing = true;
-                                player_ui.a();
+                                player_ui.startPlay();
                                 iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
                             }
                         });
@@ -395,11 +397,11 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                 resetHideTimer();
                 if (playing) {
                     playing = false;
-                    player_ui.b();
+                    player_ui.stopPlay();
                     iv_playui_status.setImageResource(R.mipmap.ic_playui_start);
                 } else {
                     playing = true;
-                    player_ui.a();
+                    player_ui.startPlay();
                     iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
                 }
                 break;
@@ -442,9 +444,9 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                     currentPlayUrl = liveFourUrl;
                     // The player is stopped before new play params are set, then restarted on the
                     // new URL.
-                    player_ui.b();
+                    player_ui.stopPlay();
                     player_ui.setPlayParams(currentPlayUrl, playerListener);
-                    player_ui.a();
+                    player_ui.startPlay();
                     updateArticulationLabels();
                 }
                 break;
@@ -501,11 +503,11 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         // already allowed.
         if (networkConnected) {//wifi状态，直接播放
             playing = true;
-            player_ui.a();
+            player_ui.startPlay();
             iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
         } else if (!networkConnected && allowMobileData) {//流量状态,允许播放
             playing = true;
-            player_ui.a();
+            player_ui.startPlay();
             iv_playui_status.setImageResource(R.mipmap.ic_playui_stop);
         }
     }
@@ -516,7 +518,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         super.onStop();
         started = false;
         playing = false;
-        player_ui.b();
+        player_ui.stopPlay();
         iv_playui_status.setImageResource(R.mipmap.ic_playui_start);
     }
 
@@ -524,7 +526,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        player_ui.c();
+        player_ui.releasePlayer();
         if (hideTimer != null)
             hideTimer.cancel();
         // Null when initData returned early, so no receiver was registered.

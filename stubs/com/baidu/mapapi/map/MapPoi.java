@@ -1,0 +1,17 @@
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapPoi {
+    String name;
+    LatLng position;
+
+    public String getName() {
+        return name;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}

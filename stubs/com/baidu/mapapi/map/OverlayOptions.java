@@ -1,0 +1,6 @@
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+package com.baidu.mapapi.map;
+
+/** Base of the option objects given to BaiduMap.addOverlay. */
+public abstract class OverlayOptions {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.RouteLine;
+
+public class TransitRouteLine extends RouteLine {
+}

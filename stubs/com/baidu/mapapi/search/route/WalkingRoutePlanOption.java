@@ -1,0 +1,17 @@
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+package com.baidu.mapapi.search.route;
+
+public class WalkingRoutePlanOption {
+    public PlanNode from;
+    public PlanNode to;
+
+    public WalkingRoutePlanOption from(PlanNode from) {
+        this.from = from;
+        return this;
+    }
+
+    public WalkingRoutePlanOption to(PlanNode to) {
+        this.to = to;
+        return this;
+    }
+}

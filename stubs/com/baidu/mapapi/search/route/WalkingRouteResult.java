@@ -1,0 +1,15 @@
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WalkingRouteResult extends SearchResult {
+    private final List<WalkingRouteLine> routeLines = new ArrayList<>();
+
+    public List<WalkingRouteLine> getRouteLines() {
+        return routeLines;
+    }
+}

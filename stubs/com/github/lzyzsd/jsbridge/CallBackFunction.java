@@ -1,0 +1,6 @@
+/* Stand-in for the JsBridge library (com.github.lzyzsd, served by no registry): a WebView whose page and Java call each other by handler name. */
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the QiYu customer-service SDK (served by no registry): chat is not available here; the unread count is always 0. */
+package com.qiyukf.unicorn.api;
+
+import android.content.Context;
+
+public interface OnMessageItemClickListener {
+    void onURLClicked(Context context, String url);
+}
