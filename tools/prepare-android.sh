@@ -8,7 +8,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 mkdir -p "$T/aar" "$T/aar-classes" "$T/aar-test-classes" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/aapt"
-res=(); pkgs=(com.ralbevel.base com.ralbevel.customview)
+res=(); pkgs=(com.ralbevel.base com.ralbevel.customview com.androidadvance.topsnackbar)
 for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar); d=$T/aar/$n
   if [ ! -f "$d/.done" ]; then

@@ -31,11 +31,11 @@ public class AliPayUtils {
         // never reset; once sandbox has been set it persists even if the flag is later cleared.
         if (AliUtils.getSandboxEnabled()) EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX);
         // Run the blocking pay call off the main thread and deliver the result on the main thread
-        Observable.b(payInfo)
+        Observable.just(payInfo)
                 .map(s -> payTask(context, payInfo, s))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .j(map -> dispatchResult(response, map));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(map -> dispatchResult(response, map));
     }
 
     /**

@@ -31,8 +31,8 @@ public abstract class BaseApplication extends LibApplication {
         // Debug logging and debug mode are switched on only before init, since they are read when
         // the router starts.
         if (GJConfig.isDebug()) {
-            ARouter.d();
-            ARouter.b();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -46,7 +46,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
 
     /**
      * The intent extras, the activity registry, routing and the event bus are all set up before
-     * super.onCreate, so they are ready when the presenter and onInit run.
+     * super.onCreate, so they are ready when the presenter and onViewReady run.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
         super.onCreate(savedInstanceState);
         L.log("++++++onCreate" + this.getClass().getName());
 
-        onInit(savedInstanceState);
+        onViewReady(savedInstanceState);
     }
 
 
@@ -107,13 +107,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
         super.onResume();
         // Analytics resume and pause calls are paired with onPause; a matching pair is needed for
         // each visible session.
-        MobclickAgent.b(this);       // 友盟
+        MobclickAgent.onResume(this);       // 友盟
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
         snackView.setBackgroundColor(Color.parseColor("#FCECE3"));
         TextView textView = (TextView)snackView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         textView.setTextColor(Color.parseColor("#EE6142"));
-        snackbar.c();
+        snackbar.show();
     }
 
     /**

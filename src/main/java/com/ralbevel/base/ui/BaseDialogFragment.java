@@ -100,6 +100,6 @@ public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDia
         snackView.setBackgroundColor(Color.parseColor("#FCECE3"));
         TextView textView = (TextView) snackView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.parseColor("#EE6142"));
-        snackbar.c();
+        snackbar.show();
     }
 }

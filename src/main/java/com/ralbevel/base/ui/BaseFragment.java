@@ -81,7 +81,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LibFragment<
         snackView.setBackgroundColor(Color.parseColor("#FCECE3"));
         TextView textView = (TextView) snackView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.parseColor("#EE6142"));
-        snackbar.c();
+        snackbar.show();
     }
 
     @Override

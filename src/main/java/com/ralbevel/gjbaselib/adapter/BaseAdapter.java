@@ -60,23 +60,23 @@ public abstract class BaseAdapter<T, V extends IBaseView> extends BaseLibAdapter
         } else if (view instanceof Activity) {
             glideRequests = GlideApp.with(((Activity) view));
         } else if (view instanceof Context) {
-            glideRequests = GlideApp.c(((Context) view));
+            glideRequests = GlideApp.with(((Context) view));
         } else if (view instanceof View) {
             glideRequests = GlideApp.with(((View) view));
         } else {
             // getAdapterContext returns the base adapter's context, which may still be null before
             // the adapter is attached.
-            glideRequests = GlideApp.c(getAdapterContext());
+            glideRequests = GlideApp.with(getAdapterContext());
         }
         return glideRequests;
     }
 
     /**
-     * Same request as buildImageRequest with r() applied; use buildImageRequest when that step
-     * must be left off.
+     * Same request as buildImageRequest with the default placeholder options applied; use
+     * buildImageRequest when that step must be left off.
      */
     public GlideRequest<Drawable> loadImage(String path) {
-        return getGlideRequests().load(OSSPathUtils.getFullUrl(path)).r();
+        return getGlideRequests().load(OSSPathUtils.getFullUrl(path)).applyFitCenterDefaults();
     }
 
     public GlideRequest<Drawable> buildImageRequest(String path) {

@@ -183,17 +183,17 @@ public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBas
         } else if (view instanceof Activity) {
             glideRequests = GlideApp.with(((Activity) view));
         } else if (view instanceof Context) {
-            glideRequests = GlideApp.c(((Context) view));
+            glideRequests = GlideApp.with(((Context) view));
         } else if (view instanceof View) {
             glideRequests = GlideApp.with(((View) view));
         } else {
-            glideRequests = GlideApp.c(getAdapterContext());
+            glideRequests = GlideApp.with(getAdapterContext());
         }
         return glideRequests;
     }
 
     public GlideRequest<Drawable> loadImage(String path) {
-        return getGlideRequests().load(OSSPathUtils.getFullUrl(path)).r();
+        return getGlideRequests().load(OSSPathUtils.getFullUrl(path)).applyFitCenterDefaults();
     }
 
     public GlideRequest<Drawable> buildImageRequest(String path) {

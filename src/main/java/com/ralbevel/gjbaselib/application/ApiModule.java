@@ -44,9 +44,9 @@ public class ApiModule {
                         .setPrettyPrinting()
                         .disableHtmlEscaping()
                         .create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
-                .a();
+                .build();
     }
 
     @Provides
@@ -55,16 +55,16 @@ public class ApiModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors are added in list order, which sets the order they run in.
         for (Interceptor interceptor : interceptors) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
 
         return builder
                 //设置超时长
-                .a(GJConfig.getConnectTimeout(), TimeUnit.SECONDS)
-                .b(GJConfig.getReadTimeout(), TimeUnit.SECONDS)
-                .c(GJConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                .c(true)
-                .c();
+                .connectTimeout(GJConfig.getConnectTimeout(), TimeUnit.SECONDS)
+                .readTimeout(GJConfig.getReadTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(GJConfig.getWriteTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .build();
     }
 
     @Provides

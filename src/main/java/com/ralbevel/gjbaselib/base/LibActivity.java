@@ -51,7 +51,7 @@ public abstract class LibActivity<P extends BasePresenter, C> extends RxAppCompa
         // still close.
         super.onDestroy();
         if (presenter != null)
-            presenter.detachView();
+            presenter.destroy();
     }
 
     @Override

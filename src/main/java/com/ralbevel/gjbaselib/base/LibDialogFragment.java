@@ -58,7 +58,7 @@ public abstract class LibDialogFragment<P extends BasePresenter,C> extends RxDia
         // view is torn down and rebuilt.
         super.onDestroy();
         if (presenter != null)
-            presenter.detachView();
+            presenter.destroy();
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class LibFragment<P extends BasePresenter, C> extends RxFragment
         // The presenter is detached only in onDestroy, so it can outlive a single view instance.
         super.onDestroy();
         if (presenter != null)
-            presenter.detachView();
+            presenter.destroy();
     }
 
     @Override

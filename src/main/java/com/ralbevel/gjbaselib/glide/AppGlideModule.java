@@ -20,12 +20,12 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
         // format换成(DecodeFormat.PREFER_RGB_565)
         //Glide配置在这里定义
         builder.setDefaultRequestOptions(new RequestOptions()
-                .m()
-                .u()
-                .k()
-                .c(GJConfig.getPlaceholder())
-                .e(GJConfig.getPlaceholder())
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .centerCrop()
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .placeholder(GJConfig.getPlaceholder())
+                .error(GJConfig.getPlaceholder())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
         );
     }
@@ -35,7 +35,7 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
      * module's configuration applies.
      */
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -23,13 +23,13 @@ public class CustomGlideExtension {
     @GlideOption
     public static void applyDefaultPlaceholder(RequestOptions options) {
         options
-                .m()
-                .u()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .centerCrop()
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .c(GJConfig.getPlaceholder())
-                .e(GJConfig.getPlaceholder());
+                .placeholder(GJConfig.getPlaceholder())
+                .error(GJConfig.getPlaceholder());
     }
 
     /**
@@ -40,13 +40,13 @@ public class CustomGlideExtension {
     @GlideOption
     public static void applyAlternatePlaceholder(RequestOptions options) {
         options
-                .m()
-                .u()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .centerCrop()
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .c(GJConfig.getErrorDrawable())
-                .e(GJConfig.getErrorDrawable());
+                .placeholder(GJConfig.getErrorDrawable())
+                .error(GJConfig.getErrorDrawable());
     }
 
     /**
@@ -56,28 +56,28 @@ public class CustomGlideExtension {
     @GlideOption
     public static void applyPlaceholderDrawable(RequestOptions options, @Nullable Drawable drawable) {
         options
-                .m()
-                .u()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .centerCrop()
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .c(drawable)
-                .e(drawable);
+                .placeholder(drawable)
+                .error(drawable);
     }
 
     /**
-     * Unlike the other options this chain skips m(), so only the remaining settings are applied,
+     * Unlike the other options this chain skips centerCrop(), so only the remaining settings are applied,
      * and despite its name it sets placeholder and error, not fallback.
      */
     @SuppressLint("CheckResult")
     @GlideOption
     public static void applyFallbackDrawable(RequestOptions options, @Nullable Drawable drawable) {
         options
-                .u()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .c(drawable)
-                .e(drawable);
+                .placeholder(drawable)
+                .error(drawable);
     }
 }

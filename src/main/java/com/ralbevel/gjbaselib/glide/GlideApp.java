@@ -25,7 +25,7 @@ public final class GlideApp {
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
     // Returns null when no cache directory is available, so callers must check before using it.
-    return Glide.a(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   @Nullable
@@ -35,7 +35,7 @@ public final class GlideApp {
 
   @NonNull
   public static Glide get(@NonNull Context context) {
-    return Glide.b(context);
+    return Glide.get(context);
   }
 
   /**
@@ -60,14 +60,14 @@ public final class GlideApp {
   public static void tearDown() {
     // Clears the global Glide instance so the next get() or with() builds a new one; it is meant
     // for tests only.
-    Glide.a();
+    Glide.tearDown();
   }
 
   @NonNull
   public static GlideRequests with(@NonNull Context context) {
     // Requests made with a Context are not tied to an Activity or Fragment lifecycle, unlike the
     // overloads below.
-    return (GlideRequests) Glide.c(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   @NonNull

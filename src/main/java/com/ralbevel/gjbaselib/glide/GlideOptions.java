@@ -60,7 +60,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions a(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+  public RequestOptions optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
     return withOptionalTransform(resourceClass, transformation);
   }
 
@@ -130,7 +130,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions b(@NonNull Transformation transformation) {
+  public RequestOptions transform(@NonNull Transformation transformation) {
     return withTransform(transformation);
   }
 
@@ -158,36 +158,71 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions b(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+  public RequestOptions transform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
     return withTransform(resourceClass, transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions b(boolean flag) {
+  public RequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
     return withUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions c(@Nullable Drawable drawable) {
+  public RequestOptions placeholder(@Nullable Drawable drawable) {
     return withPlaceholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions c(@NonNull Transformation transformation) {
+  public RequestOptions optionalTransform(@NonNull Transformation transformation) {
     return withOptionalTransform(transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions c(boolean flag) {
+  public RequestOptions useAnimationPool(boolean flag) {
     return withAnimationPool(flag);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public RequestOptions fallback(@Nullable Drawable drawable) {
+    return withFallback(drawable);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public RequestOptions onlyRetrieveFromCache(boolean flag) {
+    return withOnlyRetrieveFromCache(flag);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public RequestOptions error(@Nullable Drawable drawable) {
+    return withError(drawable);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public RequestOptions skipMemoryCache(boolean flag) {
+    return withSkipMemoryCache(flag);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public RequestOptions placeholder(@DrawableRes int resourceId) {
+    return withPlaceholder(resourceId);
   }
 
   /**
@@ -195,172 +230,131 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    */
   @Override
   @CheckResult
-  public Object clone() throws CloneNotSupportedException {
+  public RequestOptions clone() {
     return copyOptions();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions d(@Nullable Drawable drawable) {
-    return withFallback(drawable);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public RequestOptions d(boolean flag) {
-    return withOnlyRetrieveFromCache(flag);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public RequestOptions e(@Nullable Drawable drawable) {
-    return withError(drawable);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public RequestOptions e(boolean flag) {
-    return withSkipMemoryCache(flag);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public RequestOptions f(@DrawableRes int resourceId) {
-    return withPlaceholder(resourceId);
-  }
-
-  @Override
-  @CheckResult
-  public RequestOptions g() {
-    return copyOptions();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public RequestOptions g(@DrawableRes int resourceId) {
+  public RequestOptions fallback(@DrawableRes int resourceId) {
     return withFallback(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions h(@DrawableRes int resourceId) {
+  public RequestOptions error(@DrawableRes int resourceId) {
     return withError(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions i(int value) {
+  public RequestOptions override(int value) {
     return withOverride(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions j(@IntRange(from = 0, to = 100) int value) {
+  public RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
     return withEncodeQuality(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions k() {
+  public RequestOptions disallowHardwareConfig() {
     return withHardwareConfigDisallowed();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions k(@IntRange(from = 0) int value) {
+  public RequestOptions timeout(@IntRange(from = 0) int value) {
     return withTimeout(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions l() {
+  public RequestOptions optionalCenterCrop() {
     return withOptionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions m() {
+  public RequestOptions centerCrop() {
     return withSkipMemory();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions n() {
+  public RequestOptions optionalFitCenter() {
     return withOptionalFitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions o() {
+  public RequestOptions fitCenter() {
     return withDontAnimate();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions p() {
+  public RequestOptions optionalCenterInside() {
     return withOptionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions q() {
+  public RequestOptions centerInside() {
     return withDontTransform();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions r() {
+  public RequestOptions optionalCircleCrop() {
     return withOptionalCircleCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions s() {
+  public RequestOptions circleCrop() {
     return withNoTransition();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions t() {
+  public RequestOptions dontTransform() {
     return withCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestOptions u() {
+  public RequestOptions dontAnimate() {
     return withOnlyRetrieve();
   }
 
   @Override
   @NonNull
-  public RequestOptions v() {
+  public RequestOptions lock() {
     return withLock();
   }
 
   @Override
   @NonNull
-  public RequestOptions w() {
+  public RequestOptions autoClone() {
     return withAutoClone();
   }
 
@@ -566,19 +560,19 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withUnlimitedSourceGeneratorsPool(boolean flag) {
-    return (GlideOptions) super.b(flag);
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withAnimationPool(boolean flag) {
-    return (GlideOptions) super.c(flag);
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withOnlyRetrieveFromCache(boolean flag) {
-    return (GlideOptions) super.d(flag);
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @NonNull
@@ -596,37 +590,37 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withPlaceholder(@Nullable Drawable drawable) {
-    return (GlideOptions) super.c(drawable);
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withPlaceholder(@DrawableRes int resourceId) {
-    return (GlideOptions) super.f(resourceId);
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withFallback(@Nullable Drawable drawable) {
-    return (GlideOptions) super.d(drawable);
+    return (GlideOptions) super.fallback(drawable);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withFallback(@DrawableRes int resourceId) {
-    return (GlideOptions) super.g(resourceId);
+    return (GlideOptions) super.fallback(resourceId);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withError(@Nullable Drawable drawable) {
-    return (GlideOptions) super.e(drawable);
+    return (GlideOptions) super.error(drawable);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withError(@DrawableRes int resourceId) {
-    return (GlideOptions) super.h(resourceId);
+    return (GlideOptions) super.error(resourceId);
   }
 
   @CheckResult
@@ -638,7 +632,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withSkipMemoryCache(boolean flag) {
-    return (GlideOptions) super.e(flag);
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @CheckResult
@@ -650,7 +644,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withOverride(int size) {
-    return (GlideOptions) super.i(size);
+    return (GlideOptions) super.override(size);
   }
 
   @CheckResult
@@ -661,7 +655,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   public final GlideOptions copyOptions() {
-    return (GlideOptions) super.g();
+    return (GlideOptions) super.clone();
   }
 
   @CheckResult
@@ -685,7 +679,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withEncodeQuality(@IntRange(from = 0, to = 100) int value) {
-    return (GlideOptions) super.j(value);
+    return (GlideOptions) super.encodeQuality(value);
   }
 
   @CheckResult
@@ -703,7 +697,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   @CheckResult
   public final GlideOptions withHardwareConfigDisallowed() {
-    return (GlideOptions) super.k();
+    return (GlideOptions) super.disallowHardwareConfig();
   }
 
   @NonNull
@@ -715,61 +709,61 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withTimeout(@IntRange(from = 0) int value) {
-    return (GlideOptions) super.k(value);
+    return (GlideOptions) super.timeout(value);
   }
 
   @NonNull
   @CheckResult
   public final GlideOptions withOptionalCenterCrop() {
-    return (GlideOptions) super.l();
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   public final GlideOptions withSkipMemory() {
-    return (GlideOptions) super.m();
+    return (GlideOptions) super.centerCrop();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withOptionalFitCenter() {
-    return (GlideOptions) super.n();
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withDontAnimate() {
-    return (GlideOptions) super.o();
+    return (GlideOptions) super.fitCenter();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withOptionalCenterInside() {
-    return (GlideOptions) super.p();
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withDontTransform() {
-    return (GlideOptions) super.q();
+    return (GlideOptions) super.centerInside();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withOptionalCircleCrop() {
-    return (GlideOptions) super.r();
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withNoTransition() {
-    return (GlideOptions) super.s();
+    return (GlideOptions) super.circleCrop();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withTransform(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.b(transformation);
+    return (GlideOptions) super.transform(transformation);
   }
 
   @SafeVarargs
@@ -782,31 +776,31 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withOptionalTransform(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.c(transformation);
+    return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @CheckResult
   @NonNull
   public final <T> GlideOptions withOptionalTransform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-    return (GlideOptions) super.a(resourceClass, transformation);
+    return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @CheckResult
   @NonNull
   public final <T> GlideOptions withTransform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-    return (GlideOptions) super.b(resourceClass, transformation);
+    return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withCenterCrop() {
-    return (GlideOptions) super.t();
+    return (GlideOptions) super.dontTransform();
   }
 
   @CheckResult
   @NonNull
   public final GlideOptions withOnlyRetrieve() {
-    return (GlideOptions) super.u();
+    return (GlideOptions) super.dontAnimate();
   }
 
   @CheckResult
@@ -817,22 +811,22 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @NonNull
   public final GlideOptions withLock() {
-    return (GlideOptions) super.v();
+    return (GlideOptions) super.lock();
   }
 
   @NonNull
   public final GlideOptions withAutoClone() {
-    return (GlideOptions) super.w();
+    return (GlideOptions) super.autoClone();
   }
 
   /**
-   * x() reports whether this instance is auto-clone or locked. In that case the option is applied
+   * isAutoCloneEnabled() reports whether this instance is auto-clone or locked. In that case the option is applied
    * to a copy, so shared cached options keep their values.
    */
   @CheckResult
   @NonNull
   public GlideOptions applyFitCenterDefaults() {
-    if (x()) {
+    if (isAutoCloneEnabled()) {
       return copyOptions().applyFitCenterDefaults();
     }
     // Writes into this instance directly and returns it, so chaining continues on the same object.
@@ -852,7 +846,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public GlideOptions applyCenterCropDefaults() {
-    if (x()) {
+    if (isAutoCloneEnabled()) {
       return copyOptions().applyCenterCropDefaults();
     }
     CustomGlideExtension.applyAlternatePlaceholder(this);
@@ -867,7 +861,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public GlideOptions applyPlaceholderDrawable(@Nullable Drawable drawable) {
-    if (x()) {
+    if (isAutoCloneEnabled()) {
       return copyOptions().applyPlaceholderDrawable(drawable);
     }
     CustomGlideExtension.applyPlaceholderDrawable(this, drawable);
@@ -885,7 +879,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public GlideOptions applyFallbackDrawable(@Nullable Drawable drawable) {
-    if (x()) {
+    if (isAutoCloneEnabled()) {
       return copyOptions().applyFallbackDrawable(drawable);
     }
     CustomGlideExtension.applyFallbackDrawable(this, drawable);

@@ -26,7 +26,7 @@ public abstract class BaseModel<API> implements IBaseModel {
         // The API interface is read from the subclass's generic superclass, so a subclass must
         // extend BaseModel with a concrete type argument, or the cast to ParameterizedType fails.
         if (cachedApi == null) {
-            cachedApi = GJConfig.getRetrofit().a(
+            cachedApi = GJConfig.getRetrofit().create(
                     (Class<API>)
                             ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         }

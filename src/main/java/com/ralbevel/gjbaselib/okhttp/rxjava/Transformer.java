@@ -31,12 +31,12 @@ public class Transformer {
      * 将网络请求放在IO线程，并在Android线程返回处理
      */
     public static <T> FlowableTransformer<T, T> ioMainTransformer() {
-        // Upstream is subscribed on Schedulers.b() and delivers on the Android main thread.
+        // Upstream is subscribed on Schedulers.io() and delivers on the Android main thread.
         return flowable -> applySchedulers(flowable);
     }
 
     private static Publisher applySchedulers(Flowable flowable) {
-        return flowable.c(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -66,8 +66,8 @@ public class Transformer {
 
     private static Publisher applyResultTransformer(IBaseView view, Flowable flowable) {
         // handleResult and handleCommon re-apply main-thread delivery because the inner
-        // transformer ends on Schedulers.b().
-        return flowable.compose(resultTransformer(view)).a(AndroidSchedulers.mainThread());
+        // transformer ends on Schedulers.io().
+        return flowable.compose(resultTransformer(view)).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -80,7 +80,7 @@ public class Transformer {
     }
 
     private static Publisher applyCommon(IBaseView view, Flowable flowable) {
-        return flowable.compose(commonTransformer(view)).a(AndroidSchedulers.mainThread());
+        return flowable.compose(commonTransformer(view)).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -97,7 +97,7 @@ public class Transformer {
         // A null response becomes NetWorkException, a wrong code becomes ReturnCodeException, and
         // an empty result becomes ResultNullException; RSubscriber maps these to onNetworkError,
         // onReturnCodeError and onEmpty.
-        return flowable.o((Function<IBaseRes, Publisher>) Transformer::mapResult).compose(bindLifecycle(view)).c(Schedulers.b());
+        return flowable.flatMap((Function<IBaseRes, Publisher>) Transformer::mapResult).compose(bindLifecycle(view)).subscribeOn(Schedulers.io());
     }
 
     private static Publisher mapResult(IBaseRes iBaseRes) throws Exception {
@@ -130,9 +130,9 @@ public class Transformer {
     }
 
     private static Publisher applyCommonResult(IBaseView view, Flowable flowable) {
-        return flowable.o((Function<IBaseRes, Publisher>) Transformer::mapCommonResult)
+        return flowable.flatMap((Function<IBaseRes, Publisher>) Transformer::mapCommonResult)
                 .compose(bindLifecycle(view))
-                .c(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
