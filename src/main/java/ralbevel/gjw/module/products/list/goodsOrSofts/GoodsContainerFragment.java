@@ -96,7 +96,7 @@ public class GoodsContainerFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                magic_indicator.a(position);
+                magic_indicator.onPageSelected(position);
                 if (position == 0) {
                     // Each tab remembers its own title state; the title is animated only when the
                     // two tabs disagree, since otherwise it already shows the right state.
@@ -120,7 +120,7 @@ public class GoodsContainerFragment extends BaseFragment {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                magic_indicator.b(state);
+                magic_indicator.onPageScrollStateChanged(state);
             }
         });
 

@@ -1,0 +1,13 @@
+// Stand-in for the IntentInject library (com.ybk.intent.inject), which no registry serves.
+package com.ybk.intent.inject.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a fragment field filled from its arguments Bundle entry of the same name. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Arg {
+}
