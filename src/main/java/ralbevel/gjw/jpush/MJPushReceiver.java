@@ -40,7 +40,7 @@ public class MJPushReceiver extends BroadcastReceiver {
                     data.setId(jPushExtra.id);
                     data.setIsRead(false);
                     data.setType(jPushExtra.type);
-                    GJApplication.getAppComponent().getRepository().getMessageRepository().save(data);
+                    GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().insertOrReplace(data);
                 }
                 break;
                 case 2: {
@@ -48,7 +48,7 @@ public class MJPushReceiver extends BroadcastReceiver {
                     data.setId(jPushExtra.id);
                     data.setIsRead(false);
                     data.setType(jPushExtra.type);
-                    GJApplication.getAppComponent().getRepository().getCommentRepository().save(data);
+                    GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao().insertOrReplace(data);
                 }
                 break;
                 case 6:
@@ -89,9 +89,9 @@ public class MJPushReceiver extends BroadcastReceiver {
                 IntentUtils.openUrl(context, jPushExtra.url);
 
                 if (jPushExtra.type == 2) {
-                    GJApplication.getAppComponent().getRepository().getCommentRepository().markRead(Long.valueOf(jPushExtra.id));
+                    GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao().deleteByKey(Long.valueOf(jPushExtra.id));
                 } else {
-                    GJApplication.getAppComponent().getRepository().getMessageRepository().markRead(Long.valueOf(jPushExtra.id));
+                    GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().deleteByKey(Long.valueOf(jPushExtra.id));
                 }
 
             }

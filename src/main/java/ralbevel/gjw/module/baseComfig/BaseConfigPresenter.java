@@ -18,10 +18,10 @@ public class BaseConfigPresenter {
         long time = System.currentTimeMillis();
         String code = Encrypt.encrypt(Encrypt.encrypt(time + "") + "YOUR_SIGN_SALT");
         GJApplication.getAppComponent().getRetrofit()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getConfig(time + "", code)
-                .a(Transformer.<ConfigData>handleResult(mIView))
-                .f(new RSubscriber<ConfigData>(mIView) {
+                .compose(Transformer.<ConfigData>handleResult(mIView))
+                .subscribeWith(new RSubscriber<ConfigData>(mIView) {
                     @Override
                     public void onSuccess(ConfigData configData) {
                         saveConfig(configData);

@@ -78,7 +78,7 @@ public class BaseWebActivity extends BaseActivity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         history = new ArrayList<>();
         if (!TextUtils.isEmpty(title)) {
             setTitleText(title);

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Shows one row per grouping, with its cities as tags; tapping a tag saves that city, posts the
  * choice and closes the screen.
  */
-public class CityListActivityAdapter extends BaseAdapter<CityListActivityListData, MyBaseViewHolder> {
+public class CityListActivityAdapter extends BaseAdapter<CityListActivityListData, CityListActivity> {
 
     @Inject
     public CityListActivityAdapter() {

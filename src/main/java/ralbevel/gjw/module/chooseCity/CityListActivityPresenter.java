@@ -55,7 +55,7 @@ public class CityListActivityPresenter extends BasePresenter<CityListActivityMod
         // location.
         localUtils.startLocation(view.getActivity2(), new LocalUtils.OnLocationListener() {
             @Override
-            public void onLocation(BDLocation location) {
+            public void onLocationSuccess(BDLocation location) {
                 CityListActivityPresenter.this.location = location;
 
                 // The fix can arrive off the main thread, so the view update is posted to the UI
@@ -78,8 +78,8 @@ public class CityListActivityPresenter extends BasePresenter<CityListActivityMod
     public void requestCities() {
         subscriber = model
                 .loadCities()
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<List<CityListActivityListData>>(view, 2) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<List<CityListActivityListData>>(view, 2) {
                     @Override
                     public void onSuccess(List<CityListActivityListData> cityList) {
                         handleList(cityList);

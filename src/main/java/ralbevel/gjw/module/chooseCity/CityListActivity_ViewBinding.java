@@ -38,34 +38,34 @@ public class CityListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.a(source, R.id.tv_city, "field 'tv_city' and method 'click'");
-    target.tv_city = Utils.c(view, R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'tv_city' and method 'click'");
+    target.tv_city = Utils.castView(view, R.id.tv_city, "field 'tv_city'", TextView.class);
     viewTvCity = view;
     // The debouncing listener drops taps that arrive too fast, so one tap leads to only one click
     // call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_local, "field 'iv_local' and method 'click'");
-    target.iv_local = Utils.c(view, R.id.iv_local, "field 'iv_local'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_local, "field 'iv_local' and method 'click'");
+    target.iv_local = Utils.castView(view, R.id.iv_local, "field 'iv_local'", ImageView.class);
     viewIvLocal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
     // The close icon has no field and is held only so its listener can be removed in unbind.
-    view = Utils.a(source, R.id.iv_close, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'click'");
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });

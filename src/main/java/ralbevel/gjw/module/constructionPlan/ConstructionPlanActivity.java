@@ -52,7 +52,7 @@ public class ConstructionPlanActivity extends BaseActivity<ConstructionPlanPrese
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         toolbar.setTitle("施工方案");
         // The plan request needs orderId, so the extra must already be injected when init runs.

@@ -20,7 +20,7 @@ public final class DemandChangeAdapter_Factory implements Factory<DemandChangeAd
   public DemandChangeAdapter get() {
     DemandChangeAdapter instance = newInstance();
     // The activity is injected after construction, so the constructor cannot use it.
-    BaseAdapter_MembersInjector.injectActivity(instance, activityProvider.get());
+    BaseAdapter_MembersInjector.injectView(instance, activityProvider.get());
     return instance;
   }
 

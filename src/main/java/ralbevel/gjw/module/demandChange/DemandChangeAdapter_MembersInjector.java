@@ -24,6 +24,6 @@ public final class DemandChangeAdapter_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(DemandChangeAdapter instance) {
     // Each call takes the activity from the provider at that moment.
-    BaseAdapter_MembersInjector.injectActivity(instance, activityProvider.get());
+    BaseAdapter_MembersInjector.injectView(instance, activityProvider.get());
   }
 }

@@ -21,7 +21,7 @@ public class DesignSchemePresenter extends BasePresenter<DesignSchemeModel, Desi
 
     private void loadData() {
         // The 1 passed to RSubscriberList matches the page number passed to showData.
-        model.getDesignScheme(view.getSearchKey()).compose(Transformer.handleResult(view)).a(new RSubscriberList<DesignSchemeListData>(view, 1) {
+        model.getDesignScheme(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<DesignSchemeListData>(view, 1) {
 
                     @Override
                     public void onNext(DesignSchemeListData data) {

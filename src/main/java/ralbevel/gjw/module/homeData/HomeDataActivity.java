@@ -31,7 +31,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * 家的数据
  */
 
-@Route(a = "/ralbevel/ui/homeDataActivity", d = 100)
+@Route(path = "/ralbevel/ui/homeDataActivity", extras = 100)
 public class HomeDataActivity extends BaseListActivity<HomeDataPresenter, HomeDataAdapter<HomeDataActivity>, HomeDataListData> implements HomeDataContract.View {
     /**
      * Filled from the Intent extras by HomeDataActivity_Builder; stays 0 when the extra is absent.

@@ -26,12 +26,12 @@ public class LoginInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         // Only routes whose extra value is 100 need a user; any other route, or a stored user id,
         // passes straight through.
-        if (postcard.t() == 100 && TextUtils.isEmpty(SPUtils.getUserId())) {
+        if (postcard.getExtra() == 100 && TextUtils.isEmpty(SPUtils.getUserId())) {
             // Parked in static fields so the login screen can resume or drop the held route later;
             // a second blocked route overwrites the first.
             this.callback = callback;
             this.postcard = postcard;
-            ARouter.getInstance().build("/ralbevel/ui/login").j();
+            ARouter.getInstance().build("/ralbevel/ui/login").navigation();
         } else {
             callback.onContinue(postcard);
         }

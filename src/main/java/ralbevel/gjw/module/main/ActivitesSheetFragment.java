@@ -128,7 +128,7 @@ public class ActivitesSheetFragment extends DialogFragment {
     private void onActivityClick(View view) {
         if (!StringUtils.isEmpty(linkPath)) {
             BaseWebActivity_Builder.builder(getActivity())
-                    .url(linkPath)
+                    .setUrl(linkPath)
                     .start();
             dismiss();
         }

@@ -166,7 +166,7 @@ public class BootPageHelper {
                                     activity.ivAd.setVisibility(View.VISIBLE);
                                     GlideApp.with(activity)
                                             .load(new File(SPUtils.getString2("bootpage_filepath")))
-                                            .r()
+                                            .applyFitCenterDefaults()
                                             .listener(new RequestListener<Drawable>() {
 
                                                 @Override
@@ -287,8 +287,8 @@ public class BootPageHelper {
                 .map(imgUrl -> {
                     FutureTarget<File> futureTarget = GlideApp
                             .with(activity)
-                            .load(imgUrl)
-                            .d(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                            .download(imgUrl)
+                            .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                     // A blocking get, allowed because this runs on the io scheduler.
                     File cacheFile = futureTarget.get();
                     return cacheFile;
@@ -477,12 +477,12 @@ public class BootPageHelper {
      * are written only after the download completes.
      */
     public void downloadFiles(String url) {
-        RxDownload download = RxDownload.getInstance(activity).a(10);
+        RxDownload download = RxDownload.getInstance(activity).maxRetryCount(10);
         Observable.just(true)
-                .a(Schedulers.io())
-                .a(download.b(url, EncryptUtils.encrypt(url), activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getPath()))
-                .a(AndroidSchedulers.mainThread())
-                .e(new Observer<DownloadStatus>() {
+                .observeOn(Schedulers.io())
+                .compose(download.transform(url, EncryptUtils.encrypt(url), activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getPath()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DownloadStatus>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

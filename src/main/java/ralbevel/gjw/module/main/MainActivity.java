@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
             case R.id.tv_city:
                 CityListActivity_Builder.builder(getActivity2())
-                        .city(cityName)
+                        .cityName(cityName)
                         .start();
                 overridePendingTransition(R.anim.bottom_fade_in, R.anim.bottom_fade_out);
                 break;
@@ -261,10 +261,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
         RecyclerView recyclerView = mView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BaseAdapter<BaseUrl>(R.layout.item_city_tv, datas) {
+        recyclerView.setAdapter(new BaseAdapter<BaseUrl, MainActivity>(R.layout.item_city_tv, datas) {
 
             @Override
-            protected void bindItem(MyBaseViewHolder holder, BaseUrl item) {
+            protected void convert(MyBaseViewHolder holder, BaseUrl item) {
                 holder.setText(R.id.tv_city_name, item.getName());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             @Override
             public void onClick(View view) {
                 BaseWebActivity_Builder.builder(getActivity2())
-                        .url("https://www.decor.example/act/halfpack.html")
+                        .setUrl("https://www.decor.example/act/halfpack.html")
                         .start();
             }
         });
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     Button btnBaseUrl;
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // Each of the four tabs takes a quarter of the screen width; for example 1080 px gives 270
         // px per tab.
         screenWidth = SizeUtils.getScreenWidth(getContext2());
@@ -402,10 +402,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         BaseConfigPresenter.fetchConfig(this);
         // This becomes the only live activity; any others left on the stack are finished.
         ActivityUtils.getInstance().finishAllExcept(this);
-        presenter.loadInitialData();
+        presenter.showSplash();
         if (SPUtils.isLoggedIn()) {
-            MobclickAgent.c(SPUtils.getString("user_id"));
-            presenter.loadBootPage();
+            MobclickAgent.onProfileSignIn(SPUtils.getString("user_id"));
+            presenter.complete();
         }
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new HomeListFragment());
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             }
             btn_change_login.setText("退出登录");
             hideUserPanel();
-            presenter.refreshAfterLogin();
+            presenter.setVideoAccessToken();
             presenter.loadUserInfo();
         }
     }
@@ -736,7 +736,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public void showBootPage() {
-        presenter.prepareBootPage();
+        presenter.loadCardDialog();
     }
 
     /**
@@ -747,7 +747,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         GlideApp.with(this)
                 .load(OSSPathUtils.getUrl(SPUtils.getString2("avatar_head")))
                 .override(300, 300)
-                .f(getResources().getDrawable(R.mipmap.ic_head))
+                .applyPlaceholderDrawable(getResources().getDrawable(R.mipmap.ic_head))
                 .into(iv_head);
     }
 
@@ -933,7 +933,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         }
         switch (requestCode) {
             case 10086:
-                updateAppPresenter.onInstallPermissionResult();
+                updateAppPresenter.installApk();
                 break;
         }
     }

@@ -33,7 +33,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
         loadConfig();
         // User info is only requested when a login is stored; the config request always goes out,
         // even for a guest.
-        if (SPUtils.isLogin()){
+        if (SPUtils.isLoggedIn()){
             //加载用户信息
             loadUserInfo();
         }
@@ -55,14 +55,14 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
     public void loadConfig() {
         // Each call replaces the kept subscriber, so only the latest config request is disposed in
         // destroy().
-        configSubscriber = model.getConfig(view.getToken())
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view) {
+        configSubscriber = model.canLogin(view.getToken())
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onReturnCodeError(String returnCode, String message) {
                         // Any return-code error on the config request clears the stored login
                         // before the message is shown.
-                        SPUtils.clearLoginInfo();
+                        SPUtils.clearUserInfo();
                         MainActivityPresenter.this.view.showError(message);
                     }
 
@@ -75,9 +75,9 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
 
     /**加载卡券弹框*/
     public void loadCardDialog() {
-        cardDialogSubscriber = model.getCardDialogInfo()
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<CardDialogInfoData>(view) {
+        cardDialogSubscriber = model.getCardDialogWindow()
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<CardDialogInfoData>(view) {
                     @Override
                     public void onSuccess(CardDialogInfoData cardDialogInfoData) {
                         MainActivityPresenter.this.view.showCardDialog(cardDialogInfoData);
@@ -99,15 +99,15 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
         // Unlike the other requests, this one is chained with a() rather than f() and its
         // subscriber is not stored.
         model.getUserInfo(SPUtils.getUserId())
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriber<UserInfoData>(view, 0) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriber<UserInfoData>(view, 0) {
                     @Override
                     public void onSuccess(UserInfoData userInfoData) {
                         // The three profile values are written to preferences before UserInfoBus
                         // is posted, so listeners read the new values.
-                        SPUtils.putString("mobile", userInfoData.getMobile());
-                        SPUtils.putString("user_name", userInfoData.getUserName());
-                        SPUtils.putString("avatar_head", userInfoData.getAvatarUrl());
+                        SPUtils.saveString2("mobile", userInfoData.getMobile());
+                        SPUtils.saveString2("user_name", userInfoData.getUserName());
+                        SPUtils.saveString2("avatar_head", userInfoData.getAvatarUrl());
                         MainActivityPresenter.this.view.dismissCardDialog();
                         EventBusUtils.post(new UserInfoBus());
                     }
@@ -117,8 +117,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
     //加载摄像头AccessToken
     public void setVideoAccessToken() {
         model.getAccessToken()
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         // The result is cast to String; any other result type throws

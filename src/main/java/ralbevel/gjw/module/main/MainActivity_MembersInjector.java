@@ -41,6 +41,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectUpdatePresenter(MainActivity instance,
       UpdateAppPresenter updatePresenter) {
     // This writes the field directly, so updatePresenter must not be private.
-    instance.updatePresenter = updatePresenter;
+    instance.updateAppPresenter = updatePresenter;
   }
 }

@@ -85,7 +85,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailActivityP
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         WYQYUtils.addUnreadListener(unreadListener);
 
         // Selecting a page first syncs the top bar, then on page 1 loads the description HTML.
@@ -172,7 +172,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailActivityP
     }
 
     @Override
-    public View getContentView() {
+    public View getStateTargetView() {
         return pullToNextLayout;
     }
 
@@ -210,7 +210,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailActivityP
         richText = null;
 
 
-        WYQYUtils.addUnreadListenerSilent(unreadListener);
+        WYQYUtils.removeUnreadCountListener(unreadListener);
     }
 
     /**

@@ -52,7 +52,7 @@ public class PDFActivity extends BaseActivity<PDFPresenter> implements PDFContra
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         toolbar.setTitle(title);
         PermissionUtils.requestStorage(this, new PermissionUtils.OnPermissionListener() {
@@ -94,12 +94,12 @@ public class PDFActivity extends BaseActivity<PDFPresenter> implements PDFContra
             @Override
             public void run() {
                 pdfview.fromUri(pdfToOpenUri)
-                        .a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(true)
-                        .a();
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(true)
+                        .load();
             }
         });
     }

@@ -29,9 +29,9 @@ public class PDFActivity_ViewBinding implements Unbinder {
   public PDFActivity_ViewBinding(PDFActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.layout = Utils.b(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
-    target.pdfview = Utils.b(source, R.id.pdfview, "field 'pdfview'", PDFView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
+    target.pdfview = Utils.findRequiredViewAsType(source, R.id.pdfview, "field 'pdfview'", PDFView.class);
   }
 
   @Override

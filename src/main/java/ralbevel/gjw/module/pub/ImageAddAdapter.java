@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Adapter over image paths whose last entry is always an empty-string placeholder, drawn as the
  * "add" tile. New images go in front of it, so it stays last.
  */
-public class ImageAddAdapter<V extends IBaseView> extends BaseAdapter<String, MyBaseViewHolder> {
+public class ImageAddAdapter<V extends IBaseView> extends BaseAdapter<String, V> {
     private IBaseView view;
     private int selectedIndex = -1;
     private int maxCount = 9;

@@ -62,7 +62,7 @@ public class ImageBrowseActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         BarUtils.setColor(this, getResources().getColor(R.color._000000), 0);
         if (!TextUtils.isEmpty(json)) {
             images = new Gson().fromJson(json, new TypeToken<List<Image>>() {

@@ -13,7 +13,7 @@ import ralbevel.gjw.module.products.createCart.chooseMaterial.MaterialCartData;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class MaterialSelectRiseAdapter<V extends IBaseView> extends BaseAdapter<MaterialCartData, MyBaseViewHolder> {
+public class MaterialSelectRiseAdapter<V extends IBaseView> extends BaseAdapter<MaterialCartData, V> {
     private OnDeleteListener listener;
 
     public MaterialSelectRiseAdapter() {

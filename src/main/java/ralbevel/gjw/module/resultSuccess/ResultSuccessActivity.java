@@ -55,7 +55,7 @@ public class ResultSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         if (!StringUtils.isEmpty((CharSequence) title)) {
             setToolbarTitle(toolbar, title);

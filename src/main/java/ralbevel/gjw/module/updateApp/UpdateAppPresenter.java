@@ -47,7 +47,7 @@ public class UpdateAppPresenter {
         downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
 
         this.view = view;
-        apkFileName = "示例应用_"+AppUtils.getVersionName(view.getContext())+".apk";
+        apkFileName = "示例应用_"+AppUtils.getVersionName(view.getContext2())+".apk";
     }
 
     //检查更新
@@ -60,9 +60,9 @@ public class UpdateAppPresenter {
     public void requestUpdateInfo() {
         GJApplication.getAppComponent().getRetrofit()
                 .create(ApiService.class)
-                .getRecentAppUpdate(2,AppUtils.getVersionName(view.getContext()))
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber(view){
+                .getRecentAppUpdate(2,AppUtils.getVersionName(view.getContext2()))
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber(view){
                     @Override
                     public void onSuccess(Object o) {
                         handleUpdateInfo((UpdateAppData) o);
@@ -94,7 +94,7 @@ public class UpdateAppPresenter {
     //检查版本号是不是有更新
     public boolean isNewerVersion(String versionNumber){
         String[] remoteNumbers = versionNumber.split("\\.");
-        String[] localNumbers = AppUtils.getVersionName(view.getContext()).split("\\.");
+        String[] localNumbers = AppUtils.getVersionName(view.getContext2()).split("\\.");
 
         for (int i=0,index = Math.max(remoteNumbers.length,localNumbers.length);i<index;i++){
             int remoteNumber = i<remoteNumbers.length?Integer.parseInt(remoteNumbers[i]):0;
@@ -108,14 +108,14 @@ public class UpdateAppPresenter {
 
     //检查版本号是不是不是被忽略掉的版号
     public boolean isNotIgnoredVersion(String versionNumber){
-        return !SPUtils.getIgnoredVersion().equals(versionNumber);
+        return !SPUtils.getLastNotShowVersionName().equals(versionNumber);
     }
 
     //显示必须更新对话框
     public void showForceUpdateDialog(String tip,String fileUrl){
-        DialogUtils.showTwoButtonDialog(view.getContext(),"更新提醒",tip,"","确定",false,new DialogUtils.ButtonClickListenerAbstract(){
+        DialogUtils.showTwoButtonDialog(view.getContext2(),"更新提醒",tip,"","确定",false,new DialogUtils.ButtonClickListenerAbstract(){
             @Override
-            public void onConfirmClick() {//确定
+            public void onPositiveClick() {//确定
                 downloadApk(fileUrl,true);
             }
         });
@@ -123,15 +123,15 @@ public class UpdateAppPresenter {
 
     //显示可选更新对话框
     public void showOptionalUpdateDialog(String tip,String fileUrl,String versionNumber){
-        DialogUtils.showThreeButtonDialog(view.getContext(),"更新提醒",tip,"不再提醒","取消","确定",new DialogUtils.ButtonClickListenerAbstract(){
+        DialogUtils.showThreeButtonDialog(view.getContext2(),"更新提醒",tip,"不再提醒","取消","确定",new DialogUtils.ButtonClickListenerAbstract(){
             @Override
-            public void onConfirmClick() {//确定
+            public void onPositiveClick() {//确定
                 downloadApk(fileUrl,false);
             }
 
             @Override
             public void onNeutralClick() {//不再提醒
-                SPUtils.saveIgnoredVersion(versionNumber);
+                SPUtils.setLastNotShowVersionName(versionNumber);
             }
         });
     }
@@ -140,17 +140,17 @@ public class UpdateAppPresenter {
     public void downloadApk(String fileUrl,boolean forceUpdate){
         FileUtils.deleteFile(downloadDir+ File.separator+apkFileName);
 
-        RxDownload rxDownload = RxDownload.getInstance(view.getContext())
-                .b(3)
-                .a(3);
+        RxDownload rxDownload = RxDownload.getInstance(view.getContext2())
+                .maxThread(3)
+                .maxRetryCount(3);
 
         //检查并申请写SD卡权限  android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        new RxPermissions((FragmentActivity) view.getActivity()).request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .g((Consumer<Boolean>) this::onStoragePermissionResult)//权限申请结果
-                .a(Schedulers.b())
-                .a(rxDownload.b(fileUrl,apkFileName, null))
-                .a(AndroidSchedulers.mainThread())
-                .e(new Observer() {
+        new RxPermissions((FragmentActivity) view.getActivity2()).request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .doOnNext((Consumer<Boolean>) this::onStoragePermissionResult)//权限申请结果
+                .observeOn(Schedulers.io())
+                .compose(rxDownload.transform(fileUrl,apkFileName, null))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -161,12 +161,12 @@ public class UpdateAppPresenter {
                     }
                     //处理下载状态
                     public void handleDownloadStatus(DownloadStatus status){
-                        view.updateDownloadProgress(status.e(),!forceUpdate,null);
+                        view.showDialog(status.getPercent(),!forceUpdate,null);
                     }
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        view.showToast("下载失败");
+                        view.showMessage("下载失败");
                     }
 
                     @Override
@@ -181,27 +181,27 @@ public class UpdateAppPresenter {
     //写SD卡权限申请结果回调
     private void onStoragePermissionResult(Boolean granted) throws Exception{
         if (!granted){//没有权限
-            DialogUtils.showConfirmDialog(view.getActivity(), "读写手机存储 权限被关闭，是否设置开启？", "取消", "设置", new DialogUtils.ButtonClickListenerAbstract() {
+            DialogUtils.showConfirmDialog(view.getActivity2(), "读写手机存储 权限被关闭，是否设置开启？", "取消", "设置", new DialogUtils.ButtonClickListenerAbstract() {
                 @Override
-                public void onConfirmClick() {
-                    IntentUtils.startAppSettings(view.getContext(), 0);
+                public void onPositiveClick() {
+                    IntentUtils.startAppSettings(view.getContext2(), 0);
                 }
             });
         } else {//有权限
-            view.showToast("开始下载");
+            view.showMessage("开始下载");
         }
     }
 
     //安装apk
     public void installApk(){
-        if (Build.VERSION.SDK_INT >= 26 && !view.getActivity().getPackageManager().canRequestPackageInstalls()) {
-            DialogUtils.showConfirmDialog(view.getActivity(), "安装应用需要打开未知来源权限，请去设置中开启权限","取消","设置", new DialogUtils.ButtonClickListenerAbstract() {
+        if (Build.VERSION.SDK_INT >= 26 && !view.getActivity2().getPackageManager().canRequestPackageInstalls()) {
+            DialogUtils.showConfirmDialog(view.getActivity2(), "安装应用需要打开未知来源权限，请去设置中开启权限","取消","设置", new DialogUtils.ButtonClickListenerAbstract() {
                 @Override
-                public void onCancelClick() {
+                public void onNegativeClick() {
                 }
 
                 @Override
-                public void onConfirmClick() {
+                public void onPositiveClick() {
                     if (Build.VERSION.SDK_INT >= 26) requestInstallPermission();
 
                 }
@@ -211,25 +211,25 @@ public class UpdateAppPresenter {
 
     @RequiresApi(api = 26)
     private void requestInstallPermission(){
-        Uri packageURI = Uri.parse("package:" + ContextUtil.b());
+        Uri packageURI = Uri.parse("package:" + ContextUtil.getPackageName());
         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",packageURI);
-        view.getActivity().startActivityForResult(intent,10086);
+        view.getActivity2().startActivityForResult(intent,10086);
     }
 
     private void openApkInstaller(){
-        view.showToast("下载完成,准备安装");
+        view.showMessage("下载完成,准备安装");
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri uri;
         //适配android7.0
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(view.getActivity(),
-                    view.getActivity().getPackageName() + ".fileprovider",
+            uri = FileProvider.getUriForFile(view.getActivity2(),
+                    view.getActivity2().getPackageName() + ".fileprovider",
                     new File(downloadDir+ File.separator+apkFileName));
         } else uri = Uri.fromFile(new File(downloadDir+ File.separator+apkFileName));
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        view.getActivity().startActivity(intent);
+        view.getActivity2().startActivity(intent);
     }
 
 

@@ -70,7 +70,7 @@ public class NewWelcomeActivity extends BaseActivity {
      * Sizes are computed before any page is created because inflatePage reads them.
      */
     @Override
-    public void onCreateData(@Nullable Bundle savedInstanceState) {
+    public void onViewReady(@Nullable Bundle savedInstanceState) {
         screenWidth = ScreenUtils.getScreenWidth();
         // Content width is the screen width less 104dp of side space.
         contentWidth = screenWidth - DisplayUtil.dp2px(getContext2(), 104.0F);

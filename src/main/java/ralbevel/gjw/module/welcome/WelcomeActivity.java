@@ -48,7 +48,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateData(@Nullable Bundle savedInstanceState) {
+    public void onViewReady(@Nullable Bundle savedInstanceState) {
         topImageIds.add(R.drawable.bg_0_top);
         topImageIds.add(R.drawable.bg_1_top);
         topImageIds.add(R.drawable.bg_2_top);

@@ -71,7 +71,7 @@ public class LoginActivity extends
 
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.GJ_Clear));
         setRightText(toolbar, "注册", this::openRegister).setTextColor(getResources().getColor(R.color.GJ_C1_EE6142));
@@ -174,7 +174,7 @@ public class LoginActivity extends
                 break;
             case R.id.tv_reset_pwd://重置密码
                 UMUtils.onEvent("reset_Password");
-                ResetPwdActivity_Builder.builder(this).isLogin(false).start();
+                ResetPwdActivity_Builder.builder(this).setAlterPwd(false).start();
                 break;
             case R.id.tv_weixin_login://微信登录
                 UMUtils.onEvent("WeChat_login");

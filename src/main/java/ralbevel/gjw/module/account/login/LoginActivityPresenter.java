@@ -38,8 +38,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityModel, Lo
 
     public void login(String phone, String password) {
         loginSubscriber = model.login(phone, password)
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<LoginNewData>(view, 0) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<LoginNewData>(view, 0) {
                     @Override
                     public void onSuccess(LoginNewData loginNewData) {
                         handleLogin(loginNewData);
@@ -76,8 +76,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityModel, Lo
 
     public void weixinLogin(String code) {
         view.showLoading2("正在微信登录...");
-        wxLoginSubscriber = model.loginWithWeixin(code).a(Transformer.handleResult(view))
-                .f(new RSubscriber<LoginNewData>(view) {
+        wxLoginSubscriber = model.loginWithWeixin(code).compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<LoginNewData>(view) {
                     @Override
                     public void onSuccess(LoginNewData loginNewData) {
                         handleLogin(loginNewData);
@@ -88,8 +88,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityModel, Lo
                         if ("1001".equals(loginNewData.getCode()) || "1000".equals(loginNewData.getCode())) {
                             //未绑定状态
                             BindPhone1Activity_Builder.builder(view.getActivity2())
-                                    .unionid(loginNewData.getUnionid())
-                                    .nickName(loginNewData.getNickName())
+                                    .setUnionId(loginNewData.getUnionid())
+                                    .setNickName(loginNewData.getNickName())
                                     .start();
                         } else if ("0000".equals(loginNewData.getCode())) {
                             SPUtils.saveString2("avatar_head", loginNewData.getAvatarPath());

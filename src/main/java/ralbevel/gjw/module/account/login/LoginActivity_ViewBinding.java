@@ -37,9 +37,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'click'");
-    target.btn_login = Utils.c(view, R.id.btn_login, "field 'btn_login'", StatusButton.class);
+    target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", StatusButton.class);
     viewBtnLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,11 +47,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.edt_phone = Utils.b(source, R.id.edt_phone, "field 'edt_phone'", EditText.class);
-    target.edt_pwd = Utils.b(source, R.id.edt_pwd, "field 'edt_pwd'", EditText.class);
-    target.ivClearPhone = Utils.b(source, R.id.ivClearPhone, "field 'ivClearPhone'", ImageView.class);
+    target.edt_phone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edt_phone'", EditText.class);
+    target.edt_pwd = Utils.findRequiredViewAsType(source, R.id.edt_pwd, "field 'edt_pwd'", EditText.class);
+    target.ivClearPhone = Utils.findRequiredViewAsType(source, R.id.ivClearPhone, "field 'ivClearPhone'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_pwd_inputType, "field 'tv_pwd_inputType' and method 'click'");
-    target.tv_pwd_inputType = Utils.c(view, R.id.tv_pwd_inputType, "field 'tv_pwd_inputType'", TextView.class);
+    target.tv_pwd_inputType = Utils.castView(view, R.id.tv_pwd_inputType, "field 'tv_pwd_inputType'", TextView.class);
     viewPwdInputType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityPresenter> im
 
 
     @Override
-    public void initViews(Bundle mSavedInstanceState) {
+    public void onViewReady(Bundle mSavedInstanceState) {
         initLayout();
         initPhoneInput();
     }
@@ -431,8 +431,8 @@ public class RegisterActivity extends BaseActivity<RegisterActivityPresenter> im
             edt_phone.setText(phone);
         }
 
-        tvSee1.setOnClickListener(view -> BaseWebActivity_Builder.intent(this).url("http://htmlstore.example/website/wap/products_170808/xy.html").start());
-        tvSee2.setOnClickListener(view -> BaseWebActivity_Builder.intent(this).url("http://htmlstore.example/website/wap/products_170808/zc.html").start());
+        tvSee1.setOnClickListener(view -> BaseWebActivity_Builder.builder(this).setUrl("http://htmlstore.example/website/wap/products_170808/xy.html").start());
+        tvSee2.setOnClickListener(view -> BaseWebActivity_Builder.builder(this).setUrl("http://htmlstore.example/website/wap/products_170808/zc.html").start());
     }
 
     /**

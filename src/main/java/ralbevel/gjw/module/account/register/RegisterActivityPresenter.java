@@ -57,8 +57,8 @@ public class RegisterActivityPresenter
         String sign = Encrypt.encrypt(Encrypt.encrypt(time) + "RALBEVEL@SMSCODE__");
         sendCodeSubscriber = model
                 .register(phone, "1", time, sign)
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -105,7 +105,7 @@ public class RegisterActivityPresenter
                     }
 
                     @Override
-                    public void onErr(String errCode, String errMsg) {
+                    public void onReturnCodeError(String errCode, String errMsg) {
                         // At later steps server errors leave the send button as it is, unlike the
                         // empty and network-error paths, which reset and re-enable it.
                         if (view.getStep() == 1) {
@@ -134,8 +134,8 @@ public class RegisterActivityPresenter
     public void verifySmsCode() {
         verifyCodeSubscriber = model
                 .requestSmsCode(view.getAccountNumber(), view.getVerifyCode())
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view, 1) {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1) {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -176,8 +176,8 @@ public class RegisterActivityPresenter
     public void register() {
         // The password is encrypted before it is sent; the trailing "2" is passed as given.
         registerSubscriber = model.checkSmsCode(view.getAccountNumber(), view.getVerifyCode(), EncryptUtils.encryptPassword(view.getPassword()), "2")
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view, 1) {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1) {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -196,8 +196,8 @@ public class RegisterActivityPresenter
         String password = EncryptUtils.encryptPassword(view.getPassword());
         final int pwdLength = view.getPassword().length();
         loginSubscriber = model.login(view.getAccountNumber(), password)
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<LoginNewData>(view, 1) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<LoginNewData>(view, 1) {
 
                     @Override
                     public void onSuccess(LoginNewData result) {
@@ -208,9 +208,9 @@ public class RegisterActivityPresenter
                         SPUtils.saveUserId(String.valueOf(result.getUserId()));
 
                         //保存账号和密码
-                        SPUtils.putString("account_number", view.getAccountNumber());
-                        SPUtils.putString("password", password);
-                        SPUtils.putInt("password_length", pwdLength);
+                        SPUtils.saveString2("account_number", view.getAccountNumber());
+                        SPUtils.saveString2("password", password);
+                        SPUtils.saveInt("password_length", pwdLength);
                         EventBusUtils.post(new LoginSuccess(true));
                     }
                 });

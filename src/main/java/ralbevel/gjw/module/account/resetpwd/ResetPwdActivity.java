@@ -73,7 +73,7 @@ public class ResetPwdActivity  extends BaseActivity<ResetPwdActivityPresenter>
 	TextView tvTitle;
 	
 	@Override
-	public void initViews(Bundle savedInstanceState) {
+	public void onViewReady(Bundle savedInstanceState) {
 		setupBackNavigation(toolbar);
 		
 		// When changing a password, the phone comes from the stored "mobile" value and cannot be
@@ -239,7 +239,7 @@ public class ResetPwdActivity  extends BaseActivity<ResetPwdActivityPresenter>
 	 */
 	private void navigateToRegister() {
 		RegisterActivity_Builder.builder(this)
-				.setPhone(edt_phone.getText().toString())
+				.setInitPhone(edt_phone.getText().toString())
 				.start();
 	}
 	

@@ -148,5 +148,5 @@ public class ResetPwdActivityPresenter extends BasePresenter<ResetPwdActivityMod
 	}
 	
 	@Override
-	public void start() {}
+	public void complete() {}
 }

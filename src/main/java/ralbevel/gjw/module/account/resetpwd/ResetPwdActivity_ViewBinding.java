@@ -36,16 +36,16 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.edt_phone = Utils.b(source, R.id.edt_phone, "field 'edt_phone'", EditText.class);
-    target.tv_phone_error = Utils.b(source, R.id.tv_phone_error, "field 'tv_phone_error'", TextView.class);
-    target.edt_sms_code = Utils.b(source, R.id.edt_sms_code, "field 'edt_sms_code'", EditText.class);
-    target.tv_code_error = Utils.b(source, R.id.tv_code_error, "field 'tv_code_error'", TextView.class);
-    target.edt_new_pwd = Utils.b(source, R.id.edt_new_pwd, "field 'edt_new_pwd'", EditText.class);
-    target.tv_pwd_error = Utils.b(source, R.id.tv_pwd_error, "field 'tv_pwd_error'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.edt_phone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edt_phone'", EditText.class);
+    target.tv_phone_error = Utils.findRequiredViewAsType(source, R.id.tv_phone_error, "field 'tv_phone_error'", TextView.class);
+    target.edt_sms_code = Utils.findRequiredViewAsType(source, R.id.edt_sms_code, "field 'edt_sms_code'", EditText.class);
+    target.tv_code_error = Utils.findRequiredViewAsType(source, R.id.tv_code_error, "field 'tv_code_error'", TextView.class);
+    target.edt_new_pwd = Utils.findRequiredViewAsType(source, R.id.edt_new_pwd, "field 'edt_new_pwd'", EditText.class);
+    target.tv_pwd_error = Utils.findRequiredViewAsType(source, R.id.tv_pwd_error, "field 'tv_pwd_error'", TextView.class);
     // These two views are kept in fields so unbind() can remove their listeners.
     view = Utils.findRequiredView(source, R.id.textView_send_code, "field 'textView_send_code' and method 'click'");
-    target.textView_send_code = Utils.c(view, R.id.textView_send_code, "field 'textView_send_code'", TextView.class);
+    target.textView_send_code = Utils.castView(view, R.id.textView_send_code, "field 'textView_send_code'", TextView.class);
     sendCodeView = view;
     // The debouncing listener ignores rapid repeated taps, which limits duplicate send-code
     // requests.
@@ -56,7 +56,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'click'");
-    target.btn_submit = Utils.c(view, R.id.btn_submit, "field 'btn_submit'", StatusButton.class);
+    target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", StatusButton.class);
     submitView = view;
     // Goes through the same click() as send-code, which tells the two apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

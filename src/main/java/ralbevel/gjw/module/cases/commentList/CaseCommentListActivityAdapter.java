@@ -34,8 +34,8 @@ public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListA
     @Override
     protected void convert(MyBaseViewHolder holder, CaseCommentListActivityListData data) {
         loadImage(data.getCreatedUserAvatar())
-                .b(new RequestOptions().f(R.mipmap.ic_head))
-                .a((ImageView) holder.getView(R.id.ivHeader));
+                .apply(new RequestOptions().placeholder(R.mipmap.ic_head))
+                .into((ImageView) holder.getView(R.id.ivHeader));
         holder.setText(R.id.tvName, data.getCreatedUserName());
         holder.setText(R.id.tvDate, DUtils.formatDate(data.getCreatedDatetime()));
         holder.setText(R.id.tvMsg, data.getContent());

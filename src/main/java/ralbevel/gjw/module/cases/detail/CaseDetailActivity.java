@@ -236,8 +236,8 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
         tvName.setText(caseData.getNickName());
 
         GlideApp.with(this).load(OSSPathUtils.getFullUrl(caseData.getHeadPortraitUrl()))
-                .o()
-                .a(R.mipmap.ic_head)
+                .circleCrop()
+                .placeholder(R.mipmap.ic_head)
                 .into(ivHeader);
 
         // The author block is shown only when a nickname exists.
@@ -583,7 +583,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
      */
     public void bindCommentView(View contentView, CaseCommentListActivityListData data) {
         GlideApp.with(this).load(OSSPathUtils.getFullUrl(data.getCreatedUserAvatar()))
-                .r()
+                .applyFitCenterDefaults()
                 .into((ImageView)contentView.findViewById(R.id.ivHeader));
 
         RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);

@@ -55,8 +55,8 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
      */
     public void loadCaseDetail(){
         caseSubscriber = model.getCaseDetail(view.getCaseId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<ProductCaseData>(view, 2){
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<ProductCaseData>(view, 2){
 
                     @Override
                     public void onSuccess(ProductCaseData data) {
@@ -99,8 +99,8 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
      */
     public void loadProgress(int page){
         progressSubscriber = model.getProgressList(view.getOrderId(), page, 10)
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<List<CaseDetailProgressData>>(view, 2) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<List<CaseDetailProgressData>>(view, 2) {
                     @Override
                     public void onSuccess(List<CaseDetailProgressData> list) {
                         showProgressList(list);
@@ -126,8 +126,8 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
             // Sends the inverse of the current like state, so the server receives the wanted new
             // state, not a toggle.
             likeSubscriber = model.likeCase(caseData.getId(), !caseData.isHasLiked())
-                    .a(Transformer.handleCommon(view))
-                    .f(new RSubscriber<BaseRes>(view){
+                    .compose(Transformer.handleCommon(view))
+                    .subscribeWith(new RSubscriber<BaseRes>(view){
                         @Override
                         public void onSuccess(BaseRes baseRes) {
                             updateLikeState(baseRes);

@@ -53,23 +53,23 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlTopBar = Utils.b(source, R.id.rlTopBar, "field 'rlTopBar'", RelativeLayout.class);
-    target.flParentContainer = Utils.b(source, R.id.flParentContainer, "field 'flParentContainer'", FrameLayout.class);
-    target.flContainer = Utils.b(source, R.id.flContainer, "field 'flContainer'", FrameLayout.class);
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.tvAddress = Utils.b(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.tvPrice = Utils.b(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.tvName = Utils.b(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivHeader = Utils.b(source, R.id.ivHeader, "field 'ivHeader'", ImageView.class);
-    target.tvGoodsName = Utils.b(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
-    target.viewLineGoods = Utils.a(source, R.id.viewLineGoods, "field 'viewLineGoods'");
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.llBottomContainer = Utils.b(source, R.id.llBottomContainer, "field 'llBottomContainer'", LinearLayout.class);
-    target.layoutCommentContainer = Utils.b(source, R.id.layoutCommentContainer, "field 'layoutCommentContainer'", FrameLayout.class);
+    target.rlTopBar = Utils.findRequiredViewAsType(source, R.id.rlTopBar, "field 'rlTopBar'", RelativeLayout.class);
+    target.flParentContainer = Utils.findRequiredViewAsType(source, R.id.flParentContainer, "field 'flParentContainer'", FrameLayout.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'flContainer'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'ivHeader'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
+    target.viewLineGoods = Utils.findRequiredView(source, R.id.viewLineGoods, "field 'viewLineGoods'");
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.llBottomContainer = Utils.findRequiredViewAsType(source, R.id.llBottomContainer, "field 'llBottomContainer'", LinearLayout.class);
+    target.layoutCommentContainer = Utils.findRequiredViewAsType(source, R.id.layoutCommentContainer, "field 'layoutCommentContainer'", FrameLayout.class);
     // For views with both a field and a click, the view is looked up once, cast into the field,
     // and kept so unbind can remove its listener.
-    view = Utils.a(source, R.id.llGoods, "field 'llGoods' and method 'click'");
-    target.llGoods = Utils.c(view, R.id.llGoods, "field 'llGoods'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llGoods, "field 'llGoods' and method 'click'");
+    target.llGoods = Utils.castView(view, R.id.llGoods, "field 'llGoods'", LinearLayout.class);
     llGoodsView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on a row fires click only
     // once.
@@ -79,14 +79,14 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.tvTotalTitle = Utils.b(source, R.id.tvTotalTitle, "field 'tvTotalTitle'", TextView.class);
-    target.layoutUserInfo = Utils.b(source, R.id.layoutUserInfo, "field 'layoutUserInfo'", LinearLayout.class);
-    target.tvCommentCount = Utils.b(source, R.id.tvCommentCount, "field 'tvCommentCount'", TextView.class);
-    target.tvZanCount = Utils.b(source, R.id.tvZanCount, "field 'tvZanCount'", TextView.class);
-    target.ivZan = Utils.b(source, R.id.ivZan, "field 'ivZan'", ImageView.class);
-    target.layoutBottom = Utils.b(source, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
-    view = Utils.a(source, R.id.llComment, "field 'llComment' and method 'click'");
-    target.llComment = Utils.c(view, R.id.llComment, "field 'llComment'", LinearLayout.class);
+    target.tvTotalTitle = Utils.findRequiredViewAsType(source, R.id.tvTotalTitle, "field 'tvTotalTitle'", TextView.class);
+    target.layoutUserInfo = Utils.findRequiredViewAsType(source, R.id.layoutUserInfo, "field 'layoutUserInfo'", LinearLayout.class);
+    target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tvCommentCount, "field 'tvCommentCount'", TextView.class);
+    target.tvZanCount = Utils.findRequiredViewAsType(source, R.id.tvZanCount, "field 'tvZanCount'", TextView.class);
+    target.ivZan = Utils.findRequiredViewAsType(source, R.id.ivZan, "field 'ivZan'", ImageView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llComment, "field 'llComment' and method 'click'");
+    target.llComment = Utils.castView(view, R.id.llComment, "field 'llComment'", LinearLayout.class);
     llCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,18 +94,18 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.recyclerViewHouseType = Utils.b(source, R.id.recyclerViewHouseType, "field 'recyclerViewHouseType'", RecyclerView.class);
-    target.recyclerViewProgress = Utils.b(source, R.id.recyclerViewProgress, "field 'recyclerViewProgress'", RecyclerView.class);
-    target.tvOrderProgressTip = Utils.b(source, R.id.tvOrderProgressTip, "field 'tvOrderProgressTip'", TextView.class);
-    target.viewLineHouseType = Utils.a(source, R.id.viewLineHouseType, "field 'viewLineHouseType'");
-    target.viewLineHouseTypeOptimize = Utils.a(source, R.id.viewLineHouseTypeOptimize, "field 'viewLineHouseTypeOptimize'");
-    target.viewLineComment = Utils.a(source, R.id.viewLineComment, "field 'viewLineComment'");
-    target.viewLineOrderProgress = Utils.a(source, R.id.viewLineOrderProgress, "field 'viewLineOrderProgress'");
-    target.tvHouseName = Utils.b(source, R.id.tvHouseName, "field 'tvHouseName'", TextView.class);
-    target.layoutHouseType = Utils.b(source, R.id.layoutHouseType, "field 'layoutHouseType'", FrameLayout.class);
-    target.viewLineHouseTypeOld = Utils.a(source, R.id.viewLineHouseTypeOld, "field 'viewLineHouseTypeOld'");
+    target.recyclerViewHouseType = Utils.findRequiredViewAsType(source, R.id.recyclerViewHouseType, "field 'recyclerViewHouseType'", RecyclerView.class);
+    target.recyclerViewProgress = Utils.findRequiredViewAsType(source, R.id.recyclerViewProgress, "field 'recyclerViewProgress'", RecyclerView.class);
+    target.tvOrderProgressTip = Utils.findRequiredViewAsType(source, R.id.tvOrderProgressTip, "field 'tvOrderProgressTip'", TextView.class);
+    target.viewLineHouseType = Utils.findRequiredView(source, R.id.viewLineHouseType, "field 'viewLineHouseType'");
+    target.viewLineHouseTypeOptimize = Utils.findRequiredView(source, R.id.viewLineHouseTypeOptimize, "field 'viewLineHouseTypeOptimize'");
+    target.viewLineComment = Utils.findRequiredView(source, R.id.viewLineComment, "field 'viewLineComment'");
+    target.viewLineOrderProgress = Utils.findRequiredView(source, R.id.viewLineOrderProgress, "field 'viewLineOrderProgress'");
+    target.tvHouseName = Utils.findRequiredViewAsType(source, R.id.tvHouseName, "field 'tvHouseName'", TextView.class);
+    target.layoutHouseType = Utils.findRequiredViewAsType(source, R.id.layoutHouseType, "field 'layoutHouseType'", FrameLayout.class);
+    target.viewLineHouseTypeOld = Utils.findRequiredView(source, R.id.viewLineHouseTypeOld, "field 'viewLineHouseTypeOld'");
     // These views have a click handler but no field on the activity; only the binding holds them.
-    view = Utils.a(source, R.id.ivFullScreen, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ivFullScreen, "method 'click'");
     ivFullScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.llHouseTypeOptimize, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llHouseTypeOptimize, "method 'click'");
     llHouseTypeOptimizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.ivBack, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'click'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.layoutShare, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.layoutShare, "method 'click'");
     layoutShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.tvAddComment, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tvAddComment, "method 'click'");
     tvAddCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class CaseDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.tvAddZan, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tvAddZan, "method 'click'");
     tvAddZanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

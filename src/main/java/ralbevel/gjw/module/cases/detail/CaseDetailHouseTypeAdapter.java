@@ -27,7 +27,7 @@ public class CaseDetailHouseTypeAdapter extends BaseAdapter {
     }
 
     protected void bindHouseType(MyBaseViewHolder viewHolder, ProductCaseData.Room houseType){
-        loadImage(houseType.getPicture()).a((ImageView) viewHolder.getView(R.id.ivHouseTypeIcon));
+        loadImage(houseType.getPicture()).into((ImageView) viewHolder.getView(R.id.ivHouseTypeIcon));
         viewHolder.setText(R.id.tvHouseTypeName, houseType.getName());
     }
 }

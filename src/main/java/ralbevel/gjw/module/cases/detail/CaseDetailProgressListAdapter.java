@@ -34,11 +34,11 @@ public class CaseDetailProgressListAdapter extends BaseAdapter {
     }
 
     protected void bindProgress(MyBaseViewHolder viewHolder, CaseDetailProgressData progress) {
-        loadImage(progress.getPhaseIcon()).a((RoundedImageView) viewHolder.getView(R.id.ivTaskIcon));
+        loadImage(progress.getPhaseIcon()).into((RoundedImageView) viewHolder.getView(R.id.ivTaskIcon));
         viewHolder.setText(R.id.tvTaskName, progress.getPhaseName());
         // The injected view is cast to FragmentActivity, so it must be one or the avatar load
         // throws.
-        GlideApp.with((FragmentActivity)view).c(OSSPathUtils.getFullUrl(progress.getApplicantAvatar())).o().a((RoundedImageView) viewHolder.getView(R.id.ivHeaderImg));
+        GlideApp.with((FragmentActivity)view).load(OSSPathUtils.getFullUrl(progress.getApplicantAvatar())).circleCrop().into((RoundedImageView) viewHolder.getView(R.id.ivHeaderImg));
         // Role and name are joined with a middle dot; a null part prints as "null".
         viewHolder.setText(R.id.tvRoleAndName, progress.getApplicantRole() + "·" + progress.getApplicantName());
         viewHolder.setText(R.id.tvData, DUtils.formatDate(progress.getApplyTime()));

@@ -172,7 +172,7 @@ public class CaseDetailNewActivity
             tv_owner_name.setText(caseData.getNickName());
             GlideApp.with(this)
                     .load(OSSPathUtils.getFullUrl(caseData.getHeadPortraitUrl()))
-                    .s()
+                    .applyCenterCropDefaults()
                     .into(iv_owner_header);
         }
 
@@ -200,8 +200,8 @@ public class CaseDetailNewActivity
 
         GlideApp.with(this)
                 .load(OSSPathUtils.getFullUrl(caseData.getFloorPlanUrl()))
-                .g(GJConfig.getPlaceholder())
-                .k()
+                .applyPlaceholderDrawable(GJConfig.getPlaceholder())
+                .fitCenter()
                 .into(new ImageViewTarget<Drawable>(iv_house_pic) {
 
                     @Override

@@ -37,15 +37,15 @@ public class CaseDetailNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coordinator = Utils.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.design_bottom_sheet = Utils.b(source, R.id.design_bottom_sheet, "field 'design_bottom_sheet'", LinearLayout.class);
-    target.view_top = Utils.a(source, R.id.view_top, "field 'view_top'");
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.design_bottom_sheet = Utils.findRequiredViewAsType(source, R.id.design_bottom_sheet, "field 'design_bottom_sheet'", LinearLayout.class);
+    target.view_top = Utils.findRequiredView(source, R.id.view_top, "field 'view_top'");
     // The view is kept apart from the typed field so unbind can still clear its listener after the
     // field is nulled.
-    view = Utils.a(source, R.id.iv_back, "field 'iv_back' and method 'click'");
-    target.iv_back = Utils.c(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'click'");
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops taps that come too close together, so a fast double tap calls
     // click only once.
@@ -55,8 +55,8 @@ public class CaseDetailNewActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_service, "field 'iv_service' and method 'click'");
-    target.iv_service = Utils.c(view, R.id.iv_service, "field 'iv_service'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_service, "field 'iv_service' and method 'click'");
+    target.iv_service = Utils.castView(view, R.id.iv_service, "field 'iv_service'", ImageView.class);
     ivServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class CaseDetailNewActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tv_preview_num = Utils.b(source, R.id.tv_preview_num, "field 'tv_preview_num'", TextView.class);
+    target.tv_preview_num = Utils.findRequiredViewAsType(source, R.id.tv_preview_num, "field 'tv_preview_num'", TextView.class);
     // The share layout gets only a click handler and no field, so the activity never holds a
     // reference to it.
-    view = Utils.a(source, R.id.layout_share, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.layout_share, "method 'click'");
     layoutShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,17 +27,17 @@ public class CaseListContainerActivity extends BaseActivity {
      * a second copy could stack on top.
      */
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         //装修案例
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(
                         R.id.layout,
                         CaseListFragment_Builder.builder()
-                                .setFromContainer(true)
-                                .setGoodsId(goodsId)
-                                .setShopId(shopId)
-                                .setShopName(shopName)
+                                .withShowBackIcon(true)
+                                .withGoodsId(goodsId)
+                                .withShopId(shopId)
+                                .withShopName(shopName)
                                 .build())
                 .commit();
     }

@@ -189,7 +189,7 @@ public class CaseListFragment extends BaseListFragment<CaseListFragmentPresenter
             // A login prompt is shown only for cases with the fan flag. Other cases open for
             // anyone.
             if (SPUtils.isLoggedIn() || !productCaseData.isFanFlag()) {
-                CaseDetailNewActivity_Builder.newBuilder(getActivity2()).caseId(productCaseData.getId()).start();
+                CaseDetailNewActivity_Builder.newBuilder(getActivity2()).withId(productCaseData.getId()).start();
             } else {
                 DialogUtils.showConfirmDialog(getContext(), getString(R.string.goufan_tip),
                         "取消", "登录", new DialogUtils.ButtonClickListenerAbstract() {
@@ -624,7 +624,7 @@ public class CaseListFragment extends BaseListFragment<CaseListFragmentPresenter
         ivPic.setRatio(0.8);
         GlideApp.with(this)
                 .load(OSSPathUtils.getFullPath(data.getImgUrl()))
-                .r()
+                .applyFitCenterDefaults()
                 .into(ivPic);
         card.setOnClickListener(view -> {
             onHeaderCardClick(data, view);

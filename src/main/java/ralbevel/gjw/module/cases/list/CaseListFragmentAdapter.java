@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class CaseListFragmentAdapter<V extends IBaseView> extends BaseAdapter<ProductCaseData, MyBaseViewHolder> {
+public class CaseListFragmentAdapter<V extends IBaseView> extends BaseAdapter<ProductCaseData, V> {
 
     /**
      * Remembers which side of position 10 was last reported, so the view is told only when that
@@ -73,7 +73,7 @@ public class CaseListFragmentAdapter<V extends IBaseView> extends BaseAdapter<Pr
         if (!TextUtils.isEmpty(data.getNickName())) {
             holder.setViewVisibility(R.id.layout_owner, View.VISIBLE);
             buildImageRequest(data.getHeadPortraitUrl())
-                    .s()
+                    .applyCenterCropDefaults()
                     .into(ivHeader);
             tvName.setText(data.getNickName());
         } else {

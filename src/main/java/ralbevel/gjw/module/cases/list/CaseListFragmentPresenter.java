@@ -129,7 +129,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
     public void loadHeaders() {
 
-        ((CaseListFragmentModel) model).loadHeaders().compose(Transformer.forLoad(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, 0) {
+        ((CaseListFragmentModel) model).loadHeaders().compose(Transformer.handleResult(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, 0) {
 
             @Override
             public void onSuccess(List<CaseHeaderData> res) {
@@ -161,7 +161,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
                 city,
                 //此处可传入空值
                 "全部".equals(view.getSelectedStyle()) ? null : view.getSelectedStyle(),
-                pageNumber).compose(Transformer.forLoad(view)).subscribeWith(new RSubscriberList<CaseListOuterData>(view, pageNumber) {
+                pageNumber).compose(Transformer.handleResult(view)).subscribeWith(new RSubscriberList<CaseListOuterData>(view, pageNumber) {
             @Override
             public void onSuccess(CaseListOuterData res) {
                 showCases(res);
@@ -190,7 +190,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
         // A user who is not logged in is sent to the login screen, and no request is made.
         if (SPUtils.isLoggedIn()){
         // The request asks for the opposite of the current like state.
-        likeSubscriber = ((CaseListFragmentModel) model).likeCase(id, !productCase.isHasLiked()).compose(Transformer.forAction(view)).subscribeWith(new RSubscriber<BaseRes>(view) {
+        likeSubscriber = ((CaseListFragmentModel) model).likeCase(id, !productCase.isHasLiked()).compose(Transformer.handleCommon(view)).subscribeWith(new RSubscriber<BaseRes>(view) {
             @Override
             public void onSuccess(BaseRes res) {
                 applyLike(res);
@@ -210,7 +210,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
     public void loadFilter() {
         // The filter options load separately from the list and are not fetched by complete.
-        filterSubscriber = ((CaseListFragmentModel) model).loadFilter().compose(Transformer.forLoad(view)).subscribeWith(new RSubscriber<CaseFilterData>(view) {
+        filterSubscriber = ((CaseListFragmentModel) model).loadFilter().compose(Transformer.handleResult(view)).subscribeWith(new RSubscriber<CaseFilterData>(view) {
             @Override
             public void onSuccess(CaseFilterData response) {
                 applyFilter(response);

@@ -22,25 +22,25 @@ public final class CaseListFragment_Builder implements Inject {
       if (extras.containsKey("showBackIcon")) {
         // The cast expects a Boolean stored under this key. A value of another type throws
         // ClassCastException.
-        receiverObject.showBackIcon = (Boolean) extras.get("showBackIcon");
+        receiverObject.standalone = (Boolean) extras.get("showBackIcon");
       }
 
       if (extras.containsKey("goodsId")) {
         // The goods id can be stored as null, and the presenter later treats both null and 0 as no
         // filter.
-        receiverObject.goodsId = (Long) extras.get("goodsId");
+        receiverObject.typeId = (Long) extras.get("goodsId");
       }
 
       if (extras.containsKey("shopId")) {
-        receiverObject.shopId = (Long) extras.get("shopId");
+        receiverObject.tagId = (Long) extras.get("shopId");
       }
 
       if (extras.containsKey("shopName")) {
-        receiverObject.shopName = (String) extras.get("shopName");
+        receiverObject.title = (String) extras.get("shopName");
       }
 
       if (extras.containsKey("needShowStyleList")) {
-        receiverObject.needShowStyleList = (Boolean) extras.get("needShowStyleList");
+        receiverObject.enabled = (Boolean) extras.get("needShowStyleList");
       }
     }
   }

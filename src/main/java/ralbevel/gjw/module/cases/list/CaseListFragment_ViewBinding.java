@@ -51,14 +51,14 @@ public class CaseListFragment_ViewBinding implements Unbinder {
     // Reused for each view that both gets a field and a click listener, so each one is looked up
     // only once.
     View view;
-    target.layout_search_top = Utils.b(source, R.id.layout_search_top, "field 'layout_search_top'", RelativeLayout.class);
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layout_search_top = Utils.findRequiredViewAsType(source, R.id.layout_search_top, "field 'layout_search_top'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // Views that take a click handler are looked up first and cast afterwards, so the same
     // reference is stored for listener removal.
-    view = Utils.a(source, R.id.ivSelect, "field 'ivSelect' and method 'click'");
-    target.ivSelect = Utils.c(view, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSelect, "field 'ivSelect' and method 'click'");
+    target.ivSelect = Utils.castView(view, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
     ivSelectView = view;
     // Every clickable view routes to target.click, which tells them apart by view id; the
     // debouncing listener drops rapid repeat taps.
@@ -68,8 +68,8 @@ public class CaseListFragment_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.ivScrollToTop, "field 'ivScrollToTop' and method 'click'");
-    target.ivScrollToTop = Utils.c(view, R.id.ivScrollToTop, "field 'ivScrollToTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivScrollToTop, "field 'ivScrollToTop' and method 'click'");
+    target.ivScrollToTop = Utils.castView(view, R.id.ivScrollToTop, "field 'ivScrollToTop'", ImageView.class);
     ivScrollToTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class CaseListFragment_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.view1 = Utils.a(source, R.id.view1, "field 'view1'");
-    view = Utils.a(source, R.id.tv_search, "field 'tv_search' and method 'click'");
-    target.tv_search = Utils.c(view, R.id.tv_search, "field 'tv_search'", TextView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'click'");
+    target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,26 +87,26 @@ public class CaseListFragment_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.coordinatorLayout = Utils.b(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.app_bar = Utils.b(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
-    target.drawerLayout = Utils.b(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.navigationView = Utils.b(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
-    target.recyclerViewPrice = Utils.b(source, R.id.recyclerViewPrice, "field 'recyclerViewPrice'", RecyclerView.class);
-    target.layoutPrice = Utils.b(source, R.id.layoutPrice, "field 'layoutPrice'", LinearLayout.class);
-    target.recyclerViewArea = Utils.b(source, R.id.recyclerViewArea, "field 'recyclerViewArea'", RecyclerView.class);
-    target.layoutArea = Utils.b(source, R.id.layoutArea, "field 'layoutArea'", LinearLayout.class);
-    target.recyclerViewStyle = Utils.b(source, R.id.recyclerViewStyle, "field 'recyclerViewStyle'", RecyclerView.class);
-    target.layoutStyle = Utils.b(source, R.id.layoutStyle, "field 'layoutStyle'", LinearLayout.class);
-    target.layoutTag = Utils.b(source, R.id.layoutTag, "field 'layoutTag'", LinearLayout.class);
-    target.recyclerViewTag = Utils.b(source, R.id.recyclerViewTag, "field 'recyclerViewTag'", RecyclerView.class);
-    target.layout_header = Utils.b(source, R.id.layout_header, "field 'layout_header'", LinearLayout.class);
-    target.tv_title_header = Utils.b(source, R.id.tv_title_header, "field 'tv_title_header'", TextView.class);
-    target.tv_index_num = Utils.b(source, R.id.tv_index_num, "field 'tv_index_num'", TextView.class);
-    target.tv_total_num = Utils.b(source, R.id.tv_total_num, "field 'tv_total_num'", TextView.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.app_bar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+    target.recyclerViewPrice = Utils.findRequiredViewAsType(source, R.id.recyclerViewPrice, "field 'recyclerViewPrice'", RecyclerView.class);
+    target.layoutPrice = Utils.findRequiredViewAsType(source, R.id.layoutPrice, "field 'layoutPrice'", LinearLayout.class);
+    target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recyclerViewArea, "field 'recyclerViewArea'", RecyclerView.class);
+    target.layoutArea = Utils.findRequiredViewAsType(source, R.id.layoutArea, "field 'layoutArea'", LinearLayout.class);
+    target.recyclerViewStyle = Utils.findRequiredViewAsType(source, R.id.recyclerViewStyle, "field 'recyclerViewStyle'", RecyclerView.class);
+    target.layoutStyle = Utils.findRequiredViewAsType(source, R.id.layoutStyle, "field 'layoutStyle'", LinearLayout.class);
+    target.layoutTag = Utils.findRequiredViewAsType(source, R.id.layoutTag, "field 'layoutTag'", LinearLayout.class);
+    target.recyclerViewTag = Utils.findRequiredViewAsType(source, R.id.recyclerViewTag, "field 'recyclerViewTag'", RecyclerView.class);
+    target.layout_header = Utils.findRequiredViewAsType(source, R.id.layout_header, "field 'layout_header'", LinearLayout.class);
+    target.tv_title_header = Utils.findRequiredViewAsType(source, R.id.tv_title_header, "field 'tv_title_header'", TextView.class);
+    target.tv_index_num = Utils.findRequiredViewAsType(source, R.id.tv_index_num, "field 'tv_index_num'", TextView.class);
+    target.tv_total_num = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tv_total_num'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // btn_reset and btnOk have no field in the fragment; they are bound only for their click
     // handler.
-    view = Utils.a(source, R.id.btn_reset, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'click'");
     btnResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class CaseListFragment_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.btnOk, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btnOk, "method 'click'");
     btnOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,7 +61,7 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchActivityPresenter
                     public void onPositiveClick() {
                         // Clears every stored history entry, then hides and empties the history
                         // tags to match.
-                        GJApplication.getAppComponent().getDaoSession().getCaseSearchHistoryDataDao().l();
+                        GJApplication.getAppComponent().getDaoSession().getCaseSearchHistoryDataDao().deleteAll();
                         layoutHistory.setVisibility(View.GONE);
                         tabHistory.setVisibility(View.GONE);
                         tabHistory.removeAllViews();
@@ -129,8 +129,8 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchActivityPresenter
         List<CaseSearchHistoryData> datas = GJApplication.getAppComponent()
                 .getDaoSession()
                 .getCaseSearchHistoryDataDao()
-                .m().a(10).b(CaseSearchHistoryDataDao.Properties.idProperty)
-                .g();
+                .queryBuilder().limit(10).orderDesc(CaseSearchHistoryDataDao.Properties.idProperty)
+                .list();
         // With no stored entries the whole history section is hidden and the old tags stay as they
         // are.
         if (ListUtil.isEmpty(datas)) {
@@ -174,15 +174,15 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchActivityPresenter
         CaseSearchHistoryData in = GJApplication.getAppComponent()
                 .getDaoSession()
                 .getCaseSearchHistoryDataDao()
-                .m().where(CaseSearchHistoryDataDao.Properties.nameProperty.a(s)).c().g();
+                .queryBuilder().where(CaseSearchHistoryDataDao.Properties.nameProperty.eq(s)).build().unique();
         if (in != null) {
             GJApplication.getAppComponent().getDaoSession()
                     .getCaseSearchHistoryDataDao()
-                    .i(in);
+                    .delete(in);
         }
         GJApplication.getAppComponent().getDaoSession()
                 .getCaseSearchHistoryDataDao()
-                .e(new CaseSearchHistoryData(s));
+                .insert(new CaseSearchHistoryData(s));
     }
 
     public void openResultList(String keyword) {

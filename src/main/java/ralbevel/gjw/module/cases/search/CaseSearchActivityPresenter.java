@@ -64,8 +64,8 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
      */
     public void loadHistory() {
         loadSubscriber = model.loadHotSearch()
-                .a(Transformer.<List<String>>transformResult(view))
-                .f(new RSubscriber<List<String>>(view) {
+                .compose(Transformer.<List<String>>transformResult(view))
+                .subscribeWith(new RSubscriber<List<String>>(view) {
                     @Override
                     public void onSuccess(List<String> hotSearchList) {
                         showHotSearch(hotSearchList);
@@ -92,27 +92,27 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
                 addTextWatcher(editText, emitter);
             }
         }, BackpressureStrategy.LATEST)
-                .d(500L, TimeUnit.MILLISECONDS)//输入词延时处理
-                .c(new Predicate<String>() {
+                .debounce(500L, TimeUnit.MILLISECONDS)//输入词延时处理
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
                         return isNotEmpty(s);
                     }//过滤空输入
 
                 })
-                .B(new Function<CharSequence, Flowable>() {
+                .switchMap(new Function<CharSequence, Flowable<BaseRes<List<String>>>>() {
 
                     @Override
-                    public Flowable apply(CharSequence charSequence) throws Exception {
+                    public Flowable<BaseRes<List<String>>> apply(CharSequence charSequence) throws Exception {
                         // Each non-empty, settled input becomes one request with the case id and
                         // the current city name.
                         return searchCases(charSequence);
                     }
                 })
-                .a(Transformer.<BaseRes<List<String>>>transformResponse(view))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<BaseRes<List<String>>>() {
+                .compose(Transformer.<BaseRes<List<String>>>transformResponse(view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<BaseRes<List<String>>>() {
 
                     @Override
                     public void onNext(BaseRes<List<String>> res) {

@@ -40,14 +40,14 @@ public class CaseSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.etSearchCase = Utils.b(source, R.id.etSearchCase, "field 'etSearchCase'", EditText.class);
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tabHistory = Utils.b(source, R.id.tabHistory, "field 'tabHistory'", FlexboxLayout.class);
-    target.tabHotSearch = Utils.b(source, R.id.tabHotSearch, "field 'tabHotSearch'", FlexboxLayout.class);
-    target.tvHot = Utils.b(source, R.id.tvHot, "field 'tvHot'", TextView.class);
-    target.layoutReplace = Utils.b(source, R.id.layoutReplace, "field 'layoutReplace'", FrameLayout.class);
-    target.layoutHistory = Utils.b(source, R.id.layoutHistory, "field 'layoutHistory'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.etSearchCase = Utils.findRequiredViewAsType(source, R.id.etSearchCase, "field 'etSearchCase'", EditText.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tabHistory = Utils.findRequiredViewAsType(source, R.id.tabHistory, "field 'tabHistory'", FlexboxLayout.class);
+    target.tabHotSearch = Utils.findRequiredViewAsType(source, R.id.tabHotSearch, "field 'tabHotSearch'", FlexboxLayout.class);
+    target.tvHot = Utils.findRequiredViewAsType(source, R.id.tvHot, "field 'tvHot'", TextView.class);
+    target.layoutReplace = Utils.findRequiredViewAsType(source, R.id.layoutReplace, "field 'layoutReplace'", FrameLayout.class);
+    target.layoutHistory = Utils.findRequiredViewAsType(source, R.id.layoutHistory, "field 'layoutHistory'", LinearLayout.class);
     // Both buttons share target.click(v), which must tell them apart by the view id.
     view = Utils.findRequiredView(source, R.id.tvCancel, "method 'click'");
     tvCancelView = view;

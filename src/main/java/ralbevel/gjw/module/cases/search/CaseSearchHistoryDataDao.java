@@ -43,7 +43,7 @@ public class CaseSearchHistoryDataDao extends AbstractDao<CaseSearchHistoryData,
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"case_search_history\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"case_search_history\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT);"); // 1: name
     }
@@ -53,14 +53,14 @@ public class CaseSearchHistoryDataDao extends AbstractDao<CaseSearchHistoryData,
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"case_search_history\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, CaseSearchHistoryData entity) {
         // Clears the earlier bindings so a null field is written as NULL and does not carry over
         // the previous row's value.
-        stmt.d();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id is left unbound, so on insert SQLite assigns the next autoincrement key.
@@ -108,7 +108,7 @@ public class CaseSearchHistoryDataDao extends AbstractDao<CaseSearchHistoryData,
     }
 
     @Override
-    public void readValues(Cursor cursor, CaseSearchHistoryData entity, int offset) {
+    public void readEntity(Cursor cursor, CaseSearchHistoryData entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
     }

@@ -48,7 +48,7 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public static DaoSession newDevSession(Context context, String name) {
         DatabaseOpenHelper helper = new DevOpenHelper(context, name);
-        Database db = helper.a();
+        Database db = helper.getWritableDb();
         return new DaoMaster(db).newSession();
     }
 

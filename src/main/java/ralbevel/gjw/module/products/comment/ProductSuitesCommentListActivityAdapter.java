@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-public class ProductSuitesCommentListActivityAdapter extends BaseAdapter<GoodsEvaluationData.EvaluationBean> {
+public class ProductSuitesCommentListActivityAdapter extends BaseAdapter<GoodsEvaluationData.EvaluationBean, ProductSuitesCommentListActivity> {
 
     @Inject
     public ProductSuitesCommentListActivityAdapter() {
@@ -51,8 +51,8 @@ public class ProductSuitesCommentListActivityAdapter extends BaseAdapter<GoodsEv
         rlCommentlist.setVisibility(View.GONE);
 
         buildImageRequest(item.getCreatedUserAvatar())
-                .s()
-                .a(ivCreatedUserAvatar);
+                .applyCenterCropDefaults()
+                .into(ivCreatedUserAvatar);
         tvCreatedUserName.setText(item.getCreatedUserName());
         tvCreatedDatetime.setText(DUtils.formatDateTime(item.getCreatedDatetime()));
         // Visibility is set in both branches so a recycled holder never keeps the state of the

@@ -18,7 +18,7 @@ public class ProductSuitesCommentListActivityPresenter extends BasePresenter<Pro
     @Override
     public void complete() {
         // The list is cleared before page 1 is requested so a refresh does not append to old rows.
-        view.resetList();
+        view.clearList();
         loadData(1);
     }
 
@@ -43,7 +43,7 @@ public class ProductSuitesCommentListActivityPresenter extends BasePresenter<Pro
                         // A null or empty evaluation list shows the "暂无数据" empty state instead of
                         // rows.
                         if (ListUtil.isNotEmpty(data.getEvaluation())) {
-                            ProductSuitesCommentListActivityPresenter.this.view.showEmptyView();
+                            ProductSuitesCommentListActivityPresenter.this.view.restore();
                             ProductSuitesCommentListActivityPresenter.this.view.showData(data.getEvaluation(), pageIndex);
                         } else {
                             ProductSuitesCommentListActivityPresenter.this.view.showEmpty("暂无数据");
@@ -65,7 +65,7 @@ public class ProductSuitesCommentListActivityPresenter extends BasePresenter<Pro
                     @Override
                     public void onSuccess(GoodsEvaluationData data) {
                         if (ListUtil.isNotEmpty(data.getEvaluation())) {
-                            ProductSuitesCommentListActivityPresenter.this.view.showEmptyView();
+                            ProductSuitesCommentListActivityPresenter.this.view.restore();
                             ProductSuitesCommentListActivityPresenter.this.view.showData(data.getEvaluation(), pageIndex);
                         } else {
                             ProductSuitesCommentListActivityPresenter.this.view.showEmpty("暂无数据");

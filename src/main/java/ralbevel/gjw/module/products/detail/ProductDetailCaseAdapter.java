@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Grid adapter for product cases, showing at most seven cells, with the last shown cell turned
  * into a "查看全部" tile.
  */
-public class ProductDetailCaseAdapter extends BaseAdapter<ProductCaseData> {
+public class ProductDetailCaseAdapter extends BaseAdapter<ProductCaseData, ProductSuitesDetailActivity> {
 
     private int screenWidth;
     private int screenHeight;//屏幕高度
@@ -50,7 +50,7 @@ public class ProductDetailCaseAdapter extends BaseAdapter<ProductCaseData> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ProductCaseData item) {
+    protected void convert(MyBaseViewHolder holder, ProductCaseData item) {
         bindCase((MyBaseViewHolder) holder, item);
     }
 

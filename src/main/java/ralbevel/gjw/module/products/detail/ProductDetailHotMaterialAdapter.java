@@ -25,7 +25,7 @@ import javax.inject.Inject;
 /**
  * Hot materials grid: three cells per row, at most seven cells, ending with a "查看全部" tile.
  */
-public class ProductDetailHotMaterialAdapter extends BaseAdapter<ProductSuitesDetailData.GoodsMatterBean> {
+public class ProductDetailHotMaterialAdapter extends BaseAdapter<ProductSuitesDetailData.GoodsMatterBean, ProductSuitesDetailActivity> {
 
     private int screenWidth;
 
@@ -37,7 +37,7 @@ public class ProductDetailHotMaterialAdapter extends BaseAdapter<ProductSuitesDe
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ProductSuitesDetailData.GoodsMatterBean item) {
+    protected void convert(MyBaseViewHolder helper, ProductSuitesDetailData.GoodsMatterBean item) {
         bindMaterial((MyBaseViewHolder) helper, item);
     }
 

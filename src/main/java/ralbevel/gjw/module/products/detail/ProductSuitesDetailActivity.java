@@ -126,7 +126,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
     List<String> sketchImagePaths = new ArrayList<>();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
 
         // This is a translucent dark-to-clear gradient behind the white icons. The second colour
         // has alpha 0, so the bottom edge is fully transparent.
@@ -159,7 +159,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         });
         // The presenter calls showDetail, showEvaluation and showCases back, and each of these
         // rebinds the pager.
-        presenter.loadData();
+        presenter.complete();
         // This is removed in onDestroy. Keep the two calls paired so the listener does not outlive
         // the activity.
         WYQYUtils.addUnreadCountChangeListener(unreadListener);
@@ -187,7 +187,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         switch (v.getId()) {
             case R.id.fl_design_sketch:
                 ImageBrowseActivity_Builder.builder(this)
-                        .imageList(ImageBrowseActivity.toImageList(sketchImagePaths,
+                        .setJson(ImageBrowseActivity.toJson(sketchImagePaths,
                                 new ImageBrowseActivity.OnSimpleCallBack<String>() {
                                     @Override
                                     public String getPath(String o) {
@@ -242,9 +242,9 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 if (SPUtils.isLoggedIn()) {
                     CommunityHouseTypeInfoActivity_Builder
                             .builder(this)
-                            .goods(detailData.getGoods())
-                            .productId(productId.longValue())
-                            .projectId(projectId)
+                            .withGoods(detailData.getGoods())
+                            .withGoodsId(productId.longValue())
+                            .withShopId(projectId)
                             .start();
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -625,7 +625,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 // of people.
                 GoodsEvaluationData.EvaluationBean bean = evaluationData.getEvaluation().get(0);
                 // The avatar path is relative, so it is expanded to a full OSS URL before loading.
-                GlideApp.with(ProductSuitesDetailActivity.this.getActivity())
+                GlideApp.with(ProductSuitesDetailActivity.this.getActivity2())
                         .load(OSSPathUtils.getFullUrl(bean.getCreatedUserAvatar())).into(ivAvatar);
                 tvCreatedUserName.setText(bean.getCreatedUserName());
                 tvCreatedDatetime.setText(DUtils.formatDate(bean.getCreatedDatetime()));
@@ -685,8 +685,8 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             UMUtils.onEvent("Material_list");
             GoodsMaterialListActivity_Builder
                     .newBuilder(mContext)
-                    .productId(activity.productId.longValue())
-                    .goods(detailData.getGoods())
+                    .withGoodsId(activity.productId.longValue())
+                    .withGoods(detailData.getGoods())
                     .start();
         }
 
@@ -694,14 +694,14 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             UMUtils.onEvent("Material_list");
             GoodsMaterialListActivity_Builder
                     .newBuilder(mContext)
-                    .productId(activity.productId.longValue())
-                    .goods(detailData.getGoods())
+                    .withGoodsId(activity.productId.longValue())
+                    .withGoods(detailData.getGoods())
                     .start();
         }
 
         private void onCaseListClick(View v) {
             CaseListContainerActivity_Builder.newBuilder(mContext)
-                    .productId(activity.productId)
+                    .setGoodsId(activity.productId)
                     .start();
         }
 
@@ -709,20 +709,20 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             // the last item is the "more" placeholder appended in onBindView
             if (position == adapter.getItemCount() - 1) {
                 CaseListContainerActivity_Builder.newBuilder(mContext)
-                        .productId(activity.productId)
+                        .setGoodsId(activity.productId)
                         .start();
             } else {
                 ProductCaseData item = cases.get(position);
                 CaseDetailNewActivity_Builder.newBuilder(mContext)
-                        .caseId(item.getId())
-                        .productId(activity.productId)
+                        .withId(item.getId())
+                        .withGoodsId(activity.productId)
                         .start();
             }
         }
 
         private void onCommentListClick(View v) {
             ProductSuitesCommentListActivity_Builder.builder(mContext)
-                    .productId(activity.productId)
+                    .setGoodsId(activity.productId)
                     .start();
         }
 

@@ -52,15 +52,15 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Utils.b looks up a view and casts it to the given class; the string only names the field in
+    // Utils.findRequiredViewAsType looks up a view and casts it to the given class; the string only names the field in
     // the error raised when the id is missing or has the wrong type.
-    target.flRoot = Utils.b(source, R.id.flRoot, "field 'flRoot'", FrameLayout.class);
-    target.ll_good_detail = Utils.b(source, R.id.ll_good_detail, "field 'll_good_detail'", RelativeLayout.class);
-    target.toolbarShadow = Utils.a(source, R.id.toolbarShadow, "field 'toolbarShadow'");
+    target.flRoot = Utils.findRequiredViewAsType(source, R.id.flRoot, "field 'flRoot'", FrameLayout.class);
+    target.ll_good_detail = Utils.findRequiredViewAsType(source, R.id.ll_good_detail, "field 'll_good_detail'", RelativeLayout.class);
+    target.toolbarShadow = Utils.findRequiredView(source, R.id.toolbarShadow, "field 'toolbarShadow'");
     // The view is kept in a field as well as on the target so unbind can detach its listener after
     // the target fields are cleared.
-    view = Utils.a(source, R.id.iv_good_detai_back, "field 'iv_good_detai_back' and method 'click'");
-    target.iv_good_detai_back = Utils.c(view, R.id.iv_good_detai_back, "field 'iv_good_detai_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_good_detai_back, "field 'iv_good_detai_back' and method 'click'");
+    target.iv_good_detai_back = Utils.castView(view, R.id.iv_good_detai_back, "field 'iv_good_detai_back'", ImageView.class);
     viewIvGoodDetaiBack = view;
     // Every clickable view goes to the same target.click, which must tell them apart by v's id;
     // the debouncing base drops rapid repeat clicks.
@@ -70,8 +70,8 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_back_top, "field 'iv_back_top' and method 'click'");
-    target.iv_back_top = Utils.c(view, R.id.iv_back_top, "field 'iv_back_top'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'iv_back_top' and method 'click'");
+    target.iv_back_top = Utils.castView(view, R.id.iv_back_top, "field 'iv_back_top'", ImageView.class);
     viewIvBackTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_share, "field 'iv_share' and method 'click'");
-    target.iv_share = Utils.c(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'click'");
+    target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     viewIvShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.fl_design_sketch, "field 'fl_design_sketch' and method 'click'");
-    target.fl_design_sketch = Utils.c(view, R.id.fl_design_sketch, "field 'fl_design_sketch'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_design_sketch, "field 'fl_design_sketch' and method 'click'");
+    target.fl_design_sketch = Utils.castView(view, R.id.fl_design_sketch, "field 'fl_design_sketch'", FrameLayout.class);
     viewFlDesignSketch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,14 +97,14 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tv_design_sketch = Utils.b(source, R.id.tv_design_sketch, "field 'tv_design_sketch'", TextView.class);
-    target.ll_good_detail_bottom = Utils.b(source, R.id.ll_good_detail_bottom, "field 'll_good_detail_bottom'", LinearLayout.class);
-    target.bottomShadow = Utils.a(source, R.id.bottomShadow, "field 'bottomShadow'");
-    target.pullToNextLayout = Utils.b(source, R.id.pullToNextLayout, "field 'pullToNextLayout'", PullToNextLayout.class);
-    target.ivService = Utils.b(source, R.id.ivService, "field 'ivService'", ImageView.class);
+    target.tv_design_sketch = Utils.findRequiredViewAsType(source, R.id.tv_design_sketch, "field 'tv_design_sketch'", TextView.class);
+    target.ll_good_detail_bottom = Utils.findRequiredViewAsType(source, R.id.ll_good_detail_bottom, "field 'll_good_detail_bottom'", LinearLayout.class);
+    target.bottomShadow = Utils.findRequiredView(source, R.id.bottomShadow, "field 'bottomShadow'");
+    target.pullToNextLayout = Utils.findRequiredViewAsType(source, R.id.pullToNextLayout, "field 'pullToNextLayout'", PullToNextLayout.class);
+    target.ivService = Utils.findRequiredViewAsType(source, R.id.ivService, "field 'ivService'", ImageView.class);
     // This and the next three views have listeners only and no target field, so the local fields
     // are the only handle unbind has on them.
-    view = Utils.a(source, R.id.llPhone, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llPhone, "method 'click'");
     viewLlPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.llPriceCount, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llPriceCount, "method 'click'");
     viewLlPriceCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.llOffineExperience, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llOffineExperience, "method 'click'");
     viewLlOffineExperience = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class ProductSuitesDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.tv2Order, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv2Order, "method 'click'");
     viewTv2Order = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -110,7 +110,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
 
         // Overwrites any value injected earlier, and falls back to 0 when the intent carries no
         // "goodsId" extra. The presenter then requests that id as-is.
@@ -298,7 +298,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         int type = 1;
 
         //快速构建
-        OrderDialogFragment_Builder.builder().type(type).goodsId(goodsId)
+        OrderDialogFragment_Builder.builder().withType(type).withGoodsId(goodsId)
                 .build().show(getSupportFragmentManager(), OrderDialogFragment.class.getName() + 0);
     }
 
@@ -417,7 +417,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("goujia://"))
                 {
-                    IntentUtils.openUrl(getActivity(),url);
+                    IntentUtils.openUrl(getActivity2(),url);
                     return true;
                 }
                 else if(url.equals("javacript:void(0);") || url.equals("javascript:void(0);")){
@@ -427,7 +427,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 {
                     // Any other scheme is handed to the system to open with an external app.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    getActivity().startActivity(intent);
+                    getActivity2().startActivity(intent);
                     return true;
                 }
             }
@@ -440,21 +440,21 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                     // position not listed here does nothing.
                     switch (position) {
                         case 0: //VR体验
-                            BaseWebActivity_Builder.builder(this).url(data.getVrUrl()).start();
+                            BaseWebActivity_Builder.builder(this).setUrl(data.getVrUrl()).start();
                             break;
                         case 1: //用料清单
                             UMUtils.onEvent("Material_list");
                             // A null materialType is passed on purpose to the material list.
-                            GoodsMaterialListActivity_Builder.builder(this).goodsIds(goodsId).materialType(null).start();
+                            GoodsMaterialListActivity_Builder.newBuilder(this).withGoodsId(goodsId).withGoods(null).start();
                             break;
                         case 2: //真实案例
-                            CaseListContainerActivity_Builder.builder(this).suiteId(goodsId).start();
+                            CaseListContainerActivity_Builder.newBuilder(this).setGoodsId(goodsId).start();
                             break;
                         case 3: //用户点评
-                            ProductSuitesCommentListActivity_Builder.builder(this).suitId(goodsId).start();
+                            ProductSuitesCommentListActivity_Builder.builder(this).setGoodsId(goodsId).start();
                             break;
                         case 4: //获取报价方案
-                            BaseWebActivity_Builder.builder(this).url(priceUrl).start();
+                            BaseWebActivity_Builder.builder(this).setUrl(priceUrl).start();
                             break;
                         case 5: //预约到店体验
                             showOrderDialog();

@@ -23,7 +23,7 @@ public class GoodsDetailActivityPresenter extends BasePresenter<GoodsDetailActiv
      */
     @Override
     public void complete() {
-        view.complete();
+        view.showLoading();
         loadGoodsDetail();
     }
 

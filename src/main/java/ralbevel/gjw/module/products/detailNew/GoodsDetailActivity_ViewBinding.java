@@ -44,18 +44,18 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout = Utils.b(source, R.id.layout, "field 'layout'", FrameLayout.class);
-    target.layout_title = Utils.b(source, R.id.layout_title, "field 'layout_title'", FrameLayout.class);
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.iv_bg = Utils.b(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.layoutContainer = Utils.b(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
-    target.iv_blur = Utils.b(source, R.id.iv_blur, "field 'iv_blur'", ImageView.class);
-    target.fabPlus = Utils.b(source, R.id.fabPlus, "field 'fabPlus'", FloatingActionButtonPlus.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", FrameLayout.class);
+    target.layout_title = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layout_title'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
+    target.iv_blur = Utils.findRequiredViewAsType(source, R.id.iv_blur, "field 'iv_blur'", ImageView.class);
+    target.fabPlus = Utils.findRequiredViewAsType(source, R.id.fabPlus, "field 'fabPlus'", FloatingActionButtonPlus.class);
     // A lookup that fails on a missing id names both the field and the click method in its
     // message.
-    view = Utils.a(source, R.id.iv_scroll_to_top, "field 'iv_scroll_to_top' and method 'click'");
-    target.iv_scroll_to_top = Utils.c(view, R.id.iv_scroll_to_top, "field 'iv_scroll_to_top'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scroll_to_top, "field 'iv_scroll_to_top' and method 'click'");
+    target.iv_scroll_to_top = Utils.castView(view, R.id.iv_scroll_to_top, "field 'iv_scroll_to_top'", ImageView.class);
     viewScrollToTop = view;
     // The debouncing listener drops a tap that follows another too quickly, so a double tap on a
     // header button opens one screen, not two.
@@ -65,8 +65,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_back, "field 'iv_back' and method 'click'");
-    target.iv_back = Utils.c(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'click'");
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_share, "field 'iv_share' and method 'click'");
-    target.iv_share = Utils.c(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'click'");
+    target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_service, "field 'iv_service' and method 'click'");
-    target.iv_service = Utils.c(view, R.id.iv_service, "field 'iv_service'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_service, "field 'iv_service' and method 'click'");
+    target.iv_service = Utils.castView(view, R.id.iv_service, "field 'iv_service'", ImageView.class);
     viewService = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,7 +71,7 @@ public class GoodsMaterialListActivity extends BaseActivity<GoodsMaterialListAct
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, getResources().getString(R.string.material_list));
 
@@ -91,7 +91,7 @@ public class GoodsMaterialListActivity extends BaseActivity<GoodsMaterialListAct
         super.onDestroy();
         // This runs on destroy yet calls the same WYQYUtils class that onCreateOptionsMenu uses to
         // add the listener.
-        WYQYUtils.addUnreadListenerSilent(unreadCountListener);
+        WYQYUtils.removeUnreadCountListener(unreadCountListener);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class GoodsMaterialListActivity extends BaseActivity<GoodsMaterialListAct
 
         for (MaterialDetailRoomDataList datum : list) {
             // Each room's fragment gets the goods id, that room's id and the same goods bean.
-            GoodsMaterialOutFragment fragment = GoodsMaterialOutFragment_Builder.newBuilder().withGoodsId(goodsId).withRoomId(datum.getId()).withGoods(goods).build();
+            GoodsMaterialOutFragment fragment = GoodsMaterialOutFragment_Builder.newBuilder().setGoodsId(goodsId).setRoomId(datum.getId()).setGoods(goods).build();
             fragments.add(fragment);
             titles.add(datum.getName());
         }

@@ -14,7 +14,7 @@ import ralbevel.gjw.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binds the toolbar, tab strip and pager by id; each lookup goes through Utils.b with the field
+ * Binds the toolbar, tab strip and pager by id; each lookup goes through Utils.findRequiredViewAsType with the field
  * name and the expected class.
  */
 public class GoodsMaterialListActivity_ViewBinding implements Unbinder {
@@ -30,9 +30,9 @@ public class GoodsMaterialListActivity_ViewBinding implements Unbinder {
   public GoodsMaterialListActivity_ViewBinding(GoodsMaterialListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.magicIndicator = Utils.b(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

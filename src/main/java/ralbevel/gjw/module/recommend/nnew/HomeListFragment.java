@@ -175,6 +175,7 @@ public class HomeListFragment extends BaseListFragment<HomeListFragmentPresenter
         }
     }
     private int scrollOffset = 0;
+    private RecyclerView.LayoutManager layoutManager;
 
     @Subscribe
     public void onEvent(ChooseCity eventBus)

@@ -39,14 +39,14 @@ import javax.inject.Inject;
  * bind method in dispatchItem, so a new type must be added to both. The `view` field must hold a
  * HomeListFragment, because several binds cast it to one.
  */
-public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, HomeListData> {
+public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, HomeListFragment> {
 
     interface OnNavigationClickListener {
         void onNavigate(String linkUrl);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, HomeListData item) {
+    protected void convert(MyBaseViewHolder baseViewHolder, HomeListData item) {
         // The cast holds only while every layout is inflated into a MyBaseViewHolder by the base
         // adapter.
         dispatchItem((MyBaseViewHolder) baseViewHolder, item);
@@ -230,10 +230,10 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, 
         // A new layout manager and adapter are made on every bind, so a recycled row gets no stale
         // grid.
         recyclerView.setLayoutManager(new GridLayoutManager(getAdapterContext(), gridCount));
-        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel>(R.layout.item_fragment_home_list_2202_grid, itemContentData.getItems()) {
+        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_2202_grid, itemContentData.getItems()) {
 
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
+            protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
                 bindItem((MyBaseViewHolder) baseViewHolder, item);
 
             }
@@ -345,10 +345,10 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
-        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
+        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
 
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
+            protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
                 bindItem((MyBaseViewHolder) baseViewHolder, item);
             }
 
@@ -419,10 +419,10 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
-        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
+        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
 
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
+            protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
                 bindItem((MyBaseViewHolder) baseViewHolder, item);
             }
 
@@ -518,10 +518,10 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
-        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel>(R.layout.item_fragment_home_list_article, finalItemContentData.getItems()) {
+        recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_article, finalItemContentData.getItems()) {
 
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
+            protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
                 bindItem((MyBaseViewHolder) baseViewHolder, item);
             }
 
@@ -600,7 +600,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<MyBaseViewHolder, 
     }
 
     @Override
-    public void initListener() {
+    public void onDataReady() {
     }
 
 }

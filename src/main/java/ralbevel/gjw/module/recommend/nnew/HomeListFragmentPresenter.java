@@ -46,7 +46,7 @@ public class HomeListFragmentPresenter
         localUtils.startLocation(view.getActivity2(),
                 new LocalUtils.OnLocationListener() {
                     @Override
-                    public void onLocationReceived(final BDLocation location) {
+                    public void onLocationSuccess(final BDLocation location) {
                         // The city is saved before switching threads, so later goods and
                         // soft-goods requests read it even if the UI callback is delayed.
                         SPUtils.setLocalOrChooseCityName(location.getCity());
@@ -85,8 +85,8 @@ public class HomeListFragmentPresenter
     @Override
     public void loadHomeList(final int page) {
         model.fetchHomeList(page)
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriberList<HomeListData>(view, page) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriberList<List<HomeListData>>(view, page) {
                     @Override
                     public void onSuccess(List<HomeListData> itemModels) {
                         showItems(itemModels);
@@ -94,7 +94,7 @@ public class HomeListFragmentPresenter
 
                     public void showItems(List<HomeListData> list) {
                         // Page 1 is always passed to the view, whatever page was requested.
-                        view.showHomeList(list, 1);
+                        view.showData(list, 1);
                     }
 
                     @Override
@@ -111,8 +111,8 @@ public class HomeListFragmentPresenter
     @Override
     public void refresh() {
         model.fetchWelcome()
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriber<HomeWelcomeData>(view) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriber<HomeWelcomeData>(view) {
                     @Override
                     public void onSuccess(HomeWelcomeData itemModel) {
                         showWelcomeData(itemModel);
@@ -134,8 +134,8 @@ public class HomeListFragmentPresenter
         // Uses the saved city name, not the city field, and asks for as many items as the card
         // count.
         model.fetchGoodsList(SPUtils.getLocalOrChooseCityName(), listData.getCardCount())
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);
@@ -150,8 +150,8 @@ public class HomeListFragmentPresenter
     @Override
     public void loadSoftGoods(HomeListData listData, HomeListData.HomeListInnerData innerData) {
         model.fetchSoftGoodsList(SPUtils.getLocalOrChooseCityName(), listData.getCardCount())
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);
@@ -166,8 +166,8 @@ public class HomeListFragmentPresenter
     public void loadArticles(HomeListData listData, HomeListData.HomeListInnerData innerData) {
          // Articles take no city; only the card count is sent.
          model.fetchArticleList(listData.getCardCount())
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);

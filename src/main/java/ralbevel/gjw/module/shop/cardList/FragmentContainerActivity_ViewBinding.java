@@ -26,7 +26,7 @@ public class FragmentContainerActivity_ViewBinding implements Unbinder {
   public FragmentContainerActivity_ViewBinding(FragmentContainerActivity target, View source) {
     this.target = target;
 
-    target.flRoot = Utils.b(source, R.id.flRoot, "field 'flRoot'", FrameLayout.class);
+    target.flRoot = Utils.findRequiredViewAsType(source, R.id.flRoot, "field 'flRoot'", FrameLayout.class);
   }
 
   @Override

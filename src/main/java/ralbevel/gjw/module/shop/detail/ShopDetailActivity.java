@@ -281,7 +281,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
         // assignment.
         detailData = data;
         tvShopName.setText(data.getShop().getName());
-        GlideApp.with(this).load(OSSPathUtils.getImageUrl(data.getShop().getPhotoPath())).r().into(ivShopImg);
+        GlideApp.with(this).load(OSSPathUtils.getImageUrl(data.getShop().getPhotoPath())).applyFitCenterDefaults().into(ivShopImg);
 
         //地址
         if (TextUtils.isEmpty(data.getShop().getAddress())) {

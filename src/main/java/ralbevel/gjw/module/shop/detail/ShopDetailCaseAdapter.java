@@ -48,7 +48,7 @@ public class ShopDetailCaseAdapter extends BaseAdapter {
         // Image height is the width divided by 1.35. Example: 468px wide gives 346px tall.
         imageView.getLayoutParams().height = (int) (itemWidth / 1.35);
         loadImage(item.getLogoImageUrl())
-                .a(new RoundedCornersTransformation(8,0))
+                .transform(new RoundedCornersTransformation(8,0))
                 .into(imageView);
 
         // Case content reads as house name, "·", area, then "㎡". A null name or area shows as

@@ -55,7 +55,7 @@ public class ShopDetailCommentAdapter extends BaseAdapter {
         starBar.setClickable(false);
         FlexboxLayout flowImages = holder.getView(R.id.flowImages);
 
-        buildImageRequest(item.getCreatedUserAvatar()).s().into(ivAvatar);
+        buildImageRequest(item.getCreatedUserAvatar()).applyCenterCropDefaults().into(ivAvatar);
         holder.setText(R.id.tvCreatedUserName, item.getCreatedUserName())
                 .setText(R.id.tvCreatedDatetime, DUtils.formatDate(item.getCreatedDatetime()));
 

@@ -150,7 +150,7 @@ public class ShopListActivity extends BaseActivity<ShopListActivityPresenter> im
             headerView.setOnClickListener(v -> onHeaderClick(entity, v));
         }
 
-        GlideApp.with(this).load(OSSPathUtils.getImageUrl(entity.getImgUrl())).r().into(headerImage);
+        GlideApp.with(this).load(OSSPathUtils.getImageUrl(entity.getImgUrl())).applyFitCenterDefaults().into(headerImage);
         return headerView;
     }
 
@@ -178,7 +178,7 @@ public class ShopListActivity extends BaseActivity<ShopListActivityPresenter> im
 
             // A header that already exists gets a new image, not a second header view.
             if (headerView != null && headerImage != null) {
-                GlideApp.with(this).load(OSSPathUtils.getImageUrl(bannerBeanList.get(0).getImgUrl())).r().into(headerImage);
+                GlideApp.with(this).load(OSSPathUtils.getImageUrl(bannerBeanList.get(0).getImgUrl())).applyFitCenterDefaults().into(headerImage);
             } else {
 
                 adapter.addHeaderView(createHeaderView(bannerBeanList.get(0)));

@@ -31,7 +31,7 @@ public class AppFeedBackActivity extends BaseActivity<AppFeedBackActivityPresent
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         // Title is set after back navigation is wired on the same toolbar.
         toolbar.setTitle("问题反馈");

@@ -61,7 +61,7 @@ public class MySetupActivity extends BaseActivity implements MySetupActivityCont
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, "设置");
         // The same "V " prefix is rebuilt in showUpdateVersion, so keep both formats in step.
@@ -105,7 +105,7 @@ public class MySetupActivity extends BaseActivity implements MySetupActivityCont
 
 
                 // Only the image cache is cleared, which matches the folder getCacheSize measures.
-                SDCardUtils.clearImageCache(Glide.a((Context) this));
+                SDCardUtils.clearImageCache(Glide.get((Context) this));
                 // Re-read right after clearing so the label shows the new size; the success
                 // message follows regardless of the result.
                 updateCacheSize();

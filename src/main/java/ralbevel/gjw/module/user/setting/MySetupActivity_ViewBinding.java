@@ -42,10 +42,10 @@ public class MySetupActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required view: a missing id fails binding instead of leaving the field null.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // tvExist is both a field and a click target, so it is looked up once and reused for both.
-    view = Utils.a(source, R.id.tvExist, "field 'tvExist' and method 'click'");
-    target.tvExist = Utils.c(view, R.id.tvExist, "field 'tvExist'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvExist, "field 'tvExist' and method 'click'");
+    target.tvExist = Utils.castView(view, R.id.tvExist, "field 'tvExist'", TextView.class);
     tvExistView = view;
     // Debouncing drops rapid repeat taps, so double taps do not run click twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,11 +54,11 @@ public class MySetupActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tv_cache = Utils.b(source, R.id.tv_cache, "field 'tv_cache'", TextView.class);
-    target.tvPush = Utils.b(source, R.id.tvPush, "field 'tvPush'", TextView.class);
-    target.tvVersion = Utils.b(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    target.tv_cache = Utils.findRequiredViewAsType(source, R.id.tv_cache, "field 'tv_cache'", TextView.class);
+    target.tvPush = Utils.findRequiredViewAsType(source, R.id.tvPush, "field 'tvPush'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
     // Click-only views are kept just so unbind can detach their listeners.
-    view = Utils.a(source, R.id.llPushMessage, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llPushMessage, "method 'click'");
     llPushMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class MySetupActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.llClearCache, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llClearCache, "method 'click'");
     llClearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class MySetupActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.layoutGrade, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.layoutGrade, "method 'click'");
     layoutGradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class MySetupActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.layoutShare, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.layoutShare, "method 'click'");
     layoutShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class MySetupActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.llVersion, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.llVersion, "method 'click'");
     llVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -73,7 +73,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, "个人资料");
         // Cached values fill the screen at once; presenter.complete then loads fresh data through
@@ -115,7 +115,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
                 break;
             case R.id.layout_nickname:
                 //跳转到更改的页面
-                AlterNicknameActivity_Builder.newBuilder(this).setNickname(tv_nickname.getText().toString()).start();
+                AlterNicknameActivity_Builder.newBuilder(this).setHintNickname(tv_nickname.getText().toString()).start();
 
 
 
@@ -127,7 +127,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
                 UMUtils.onEvent("change_Password");
 
 
-                ResetPwdActivity_Builder.builder(this).setChangePassword(true).start();
+                ResetPwdActivity_Builder.builder(this).setAlterPwd(true).start();
 
 
                 break;
@@ -241,7 +241,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
                 }
 
                 @Override
-                public void onFail(String msg) {
+                public void onFailure(String msg) {
                     hideLoading();
                     showError(msg);
                 }

@@ -40,11 +40,11 @@ public class MyInfoDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The head image is both a field and a click target, so the same lookup serves both and the
     // listener is kept for unbind.
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'click'");
-    target.iv_head = Utils.c(view, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.iv_head = Utils.castView(view, R.id.iv_head, "field 'iv_head'", ImageView.class);
     ivHeadView = view;
     // Debouncing listeners drop repeat taps that come in close together, so one tap does not
     // trigger the action twice.
@@ -54,9 +54,9 @@ public class MyInfoDetailActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.tv_nickname = Utils.b(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.tv_phone_num = Utils.b(source, R.id.tv_phone_num, "field 'tv_phone_num'", TextView.class);
-    target.layout_wx_bind_container = Utils.b(source, R.id.layout_wx_bind_container, "field 'layout_wx_bind_container'", LinearLayout.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.tv_phone_num = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tv_phone_num'", TextView.class);
+    target.layout_wx_bind_container = Utils.findRequiredViewAsType(source, R.id.layout_wx_bind_container, "field 'layout_wx_bind_container'", LinearLayout.class);
     // These rows are only click targets and are not stored on the activity.
     view = Utils.findRequiredView(source, R.id.layout_nickname, "method 'click'");
     layoutNicknameView = view;

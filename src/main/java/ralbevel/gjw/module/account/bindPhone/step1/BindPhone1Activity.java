@@ -38,7 +38,7 @@ public class BindPhone1Activity extends BaseActivity<BindPhone1ActivityPresenter
     String unionId;
 
     @Override
-    public void initView(Bundle rootView) {
+    public void onViewReady(Bundle rootView) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, "关联手机号");
         tv_bind_phone_name.setText("Hi，" + nickName);

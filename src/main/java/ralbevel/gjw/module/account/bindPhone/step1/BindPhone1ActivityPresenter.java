@@ -22,7 +22,7 @@ public class BindPhone1ActivityPresenter extends BasePresenter<BindPhone1Activit
     }
 
     @Override
-    public void onStart() {
+    public void complete() {
     }
 
     public void submitPhone() {
@@ -46,15 +46,10 @@ public class BindPhone1ActivityPresenter extends BasePresenter<BindPhone1Activit
         subscriber = model.sendCode(view.getPhone(),time,sign)
                 .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1,"发送失败","发送失败") {
-                    @Override
-                    public void onNext(BaseRes baseRes) {
-                        onSuccess(baseRes);
-                    }
-
                     public void onSuccess(BaseRes data) {
                         BindPhone2Activity_Builder.newBuilder(BindPhone1ActivityPresenter.this.view.getActivity2())
-                                .setPhone(BindPhone1ActivityPresenter.this.view.getPhone())
-                                    .setUnionId(BindPhone1ActivityPresenter.this.view.getUnionId())
+                                .withPhone(BindPhone1ActivityPresenter.this.view.getPhone())
+                                    .withUnionId(BindPhone1ActivityPresenter.this.view.getUnionId())
                                     .start();
 
                     }

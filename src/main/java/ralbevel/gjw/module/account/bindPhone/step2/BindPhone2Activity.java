@@ -56,7 +56,7 @@ public class BindPhone2Activity extends BaseActivity<BindPhone2ActivityPresenter
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar,"关联手机号");
         //设置发送了短信到

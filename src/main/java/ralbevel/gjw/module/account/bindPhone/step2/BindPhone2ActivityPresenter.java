@@ -99,8 +99,8 @@ public class BindPhone2ActivityPresenter extends BasePresenter<BindPhone2Activit
                             view.getActivity2().finish();
                         } else if ("1003".equals(data.getCode())) {//跳转到第三步注册
                             BindPhone3Activity_Builder.builder(view.getActivity2())
-                                    .withPhone(view.getPhone())
-                                    .withUnionId(view.getUnionId())
+                                    .setPhone(view.getPhone())
+                                    .setUnionId(view.getUnionId())
                                     .start();
                         }
                     }
@@ -120,7 +120,7 @@ public class BindPhone2ActivityPresenter extends BasePresenter<BindPhone2Activit
                         view.showError2(msg);
                     }
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });

@@ -47,7 +47,7 @@ public class BindPhone3Activity extends BaseActivity<BindPhone3ActivityPresenter
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, "关联手机号");
     }

@@ -97,7 +97,7 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailAct
 
         GlideApp.with(this)
                 .load(OSSPathUtils.getFullUrl(comment.getCreatedUserAvatar()))
-                .a(R.mipmap.ic_head)
+                .placeholder(R.mipmap.ic_head)
                 .into(ivHeader);
 
         tvName.setText(comment.getCreatedUserName());

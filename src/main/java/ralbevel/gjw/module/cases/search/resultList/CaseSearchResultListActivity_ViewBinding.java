@@ -38,28 +38,28 @@ public class CaseSearchResultListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The search text is both a field and a click target, so it is looked up as a plain View first
     // and cast to TextView in the next step.
-    view = Utils.a(source, R.id.tvSearchCase, "field 'tvSearchCase' and method 'click'");
-    target.tvSearchCase = Utils.c(view, R.id.tvSearchCase, "field 'tvSearchCase'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSearchCase, "field 'tvSearchCase' and method 'click'");
+    target.tvSearchCase = Utils.castView(view, R.id.tvSearchCase, "field 'tvSearchCase'", TextView.class);
     viewTvSearchCase = view;
     // The debouncing listener drops repeat taps that arrive in quick succession, so a double tap
     // does not call click twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
     // The left icon only takes clicks and has no field, so its view is kept here purely to detach
     // the listener in unbind.
-    view = Utils.a(source, R.id.ivLeft, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ivLeft, "method 'click'");
     viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });

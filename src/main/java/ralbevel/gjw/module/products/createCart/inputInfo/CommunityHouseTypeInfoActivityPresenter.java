@@ -67,8 +67,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         // the typed value.
         view.getHouseType().area=Double.parseDouble(view.getAreaText());
         createSubscriber = model.saveCart(view.getHouseType())
-                .a(Transformer.handleData(view))
-                .f(new RSubscriber<Long>(view){
+                .compose(Transformer.handleData(view))
+                .subscribeWith(new RSubscriber<Long>(view){
 
                     //创建方案成功
                     @Override
@@ -101,8 +101,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
     //删除产品配套
     public void removeHouseType(long cartId) {
         removeSubscriber=model.removeHouseType(cartId)
-                .a(Transformer.handleResponse(view))
-                .f(new RSubscriber<BaseRes>(view, 1){
+                .compose(Transformer.handleResponse(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
 
                     @Override
                     public void onSuccess(BaseRes res) {
@@ -120,8 +120,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         double latitude = e.location==null?0:e.location.latitude;
         double longitude = e.location==null?0:e.location.longitude;
         updateAddressSubscriber=model.updateAddress(cartId,e.name,e.address,latitude,longitude)
-                .a(Transformer.handleResponse(view))
-                .f(new RSubscriber<BaseRes>(view, 1){
+                .compose(Transformer.handleResponse(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
                         view.showAddress(e);
@@ -137,8 +137,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         body.cartRoomParamsList=e.getDatas();
 
         updateHouseTypeSubscriber=model.updateHouseType(body)
-                .a(Transformer.handleResponse(view))
-                .f(new RSubscriber<BaseRes>(view, 1){
+                .compose(Transformer.handleResponse(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
                         view.showHouseTypes(e);
@@ -149,8 +149,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
     //修改方案建筑面积
     public void updateArea(double area) {
         updateAreaSubscriber=model.updateArea(cartId,area)
-                .a(Transformer.handleResponse(view))
-                .f(new RSubscriber<BaseRes>(view, 1){
+                .compose(Transformer.handleResponse(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
                         // The local area changes only after the server accepts it, so saveCart

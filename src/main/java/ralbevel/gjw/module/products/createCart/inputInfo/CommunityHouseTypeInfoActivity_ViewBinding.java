@@ -35,11 +35,11 @@ public class CommunityHouseTypeInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // A required view missing from the layout throws here. The description string names the field
     // and method in the error message.
     view = Utils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress' and method 'click'");
-    target.tvAddress = Utils.c(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvAddress = Utils.castView(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     viewTvAddress = view;
     // All three clickable views send their clicks to click. The handler tells them apart by the
     // view passed in. Debouncing drops rapid repeat taps.
@@ -50,7 +50,7 @@ public class CommunityHouseTypeInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvChooseHouseType, "field 'tvChooseHouseType' and method 'click'");
-    target.tvChooseHouseType = Utils.c(view, R.id.tvChooseHouseType, "field 'tvChooseHouseType'", TextView.class);
+    target.tvChooseHouseType = Utils.castView(view, R.id.tvChooseHouseType, "field 'tvChooseHouseType'", TextView.class);
     viewTvChooseHouseType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class CommunityHouseTypeInfoActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.edtArea = Utils.b(source, R.id.edtArea, "field 'edtArea'", EditText.class);
+    target.edtArea = Utils.findRequiredViewAsType(source, R.id.edtArea, "field 'edtArea'", EditText.class);
     // btnNext is bound only for its click and is not stored on the activity.
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'click'");
     viewBtnNext = view;

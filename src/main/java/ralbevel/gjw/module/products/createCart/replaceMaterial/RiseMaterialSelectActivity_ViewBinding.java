@@ -26,11 +26,11 @@ public class RiseMaterialSelectActivity_ViewBinding implements Unbinder {
   public RiseMaterialSelectActivity_ViewBinding(RiseMaterialSelectActivity target, View source) {
     this.target = target;
 
-    // Utils.b looks up each id in the given source view and assigns the result to the activity
+    // Utils.findRequiredViewAsType looks up each id in the given source view and assigns the result to the activity
     // field; the quoted field name labels the binding.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

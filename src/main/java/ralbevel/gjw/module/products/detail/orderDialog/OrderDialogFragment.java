@@ -48,7 +48,7 @@ public class OrderDialogFragment extends BaseDialogFragment<OrderDialogFragmentP
     }
 
     @Override
-    public void setupViews(View rootView, Bundle state) {
+    public void onViewReady(View rootView, Bundle state) {
         setStyle(STYLE_NO_TITLE, 0);
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.gravity = Gravity.CENTER;

@@ -20,11 +20,11 @@ public class OrderDialogFragmentModel extends BaseModel<ApiService> implements O
      */
     @Override
     public Flowable<BaseRes> createOrder(Long shopId, String phone, int serviceFlow, String memo) {
-        return api.createOrder(shopId, phone, serviceFlow, memo);
+        return api.reserveGoods(shopId, phone, serviceFlow, memo);
     }
 
     @Override
     public Flowable<BaseRes> createOrder(long shopId, String phone, int serviceFlow, String memo) {
-        return api.createOrder(shopId, phone, serviceFlow, memo);
+        return api.reserveShop(shopId, phone, serviceFlow, memo);
     }
 }

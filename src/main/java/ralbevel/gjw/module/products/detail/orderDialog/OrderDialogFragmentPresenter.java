@@ -31,7 +31,7 @@ public class OrderDialogFragmentPresenter extends BasePresenter<OrderDialogFragm
                 .compose(Transformer.handleCommon(view))
                 .subscribe(new RSubscriber<BaseRes>(view, 1) {
                     @Override
-                    public void onSuccessResult(BaseRes data) {
+                    public void onSuccess(BaseRes data) {
                         // Closes this dialog before showing the success message, so the message is
                         // not stacked over it.
                         view.dismissDialog();
@@ -54,7 +54,7 @@ public class OrderDialogFragmentPresenter extends BasePresenter<OrderDialogFragm
                 .compose(Transformer.handleCommon(view))
                 .subscribe(new RSubscriber<BaseRes>(view, 1) {
                     @Override
-                    public void onSuccessResult(BaseRes data) {
+                    public void onSuccess(BaseRes data) {
                         view.dismissDialog();
                         DialogUtils.showMessageDialog(view.getContext2(), "预约成功", "稍后会有客服人员与您联系", "我知道了", new DialogUtils.ButtonClickListenerAbstract() {
                             @Override

@@ -62,16 +62,16 @@ public class GoodsContainerFragment extends BaseFragment {
     public void onViewReady(View view, Bundle savedInstanceState) {
 
         // Heights come from dp, so the 32 dp gap scales with screen density.
-        expandedHeight = DisplayUtil.dp2px(getFragmentContext(), 88);
-        collapsedHeight = DisplayUtil.dp2px(getFragmentContext(), 56);
+        expandedHeight = DisplayUtil.dp2px(getContext(), 88);
+        collapsedHeight = DisplayUtil.dp2px(getContext(), 56);
         List<Fragment> mFragments = new ArrayList<>();
         titles = new ArrayList<>(Arrays.asList("整家", "软装"));
         // 高度差分为8档，对应字号20到28
         heightStep = (expandedHeight - collapsedHeight) / 8;
 
 
-        mFragments.add(GoodsListFragment_Builder.builder().categoryId(1030101).build());
-        mFragments.add(GoodsListFragment_Builder.builder().categoryId(1030102).build());
+        mFragments.add(GoodsListFragment_Builder.builder().setGoodsType(1030101).build());
+        mFragments.add(GoodsListFragment_Builder.builder().setGoodsType(1030102).build());
 
         MyFragmentPagerAdapter mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, titles);
         viewPager.setAdapter(mAdapter);
@@ -80,7 +80,7 @@ public class GoodsContainerFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(mFragments.size());
 
 
-        CommonNavigator commonNavigator = new CommonNavigator(getActivityContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Adjust mode stretches the two tabs to share the indicator width evenly.
         commonNavigator.setAdjustMode(true);
         navigatorAdapter =

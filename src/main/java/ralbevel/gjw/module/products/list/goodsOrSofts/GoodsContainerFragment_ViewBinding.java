@@ -21,10 +21,10 @@ public class GoodsContainerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // All four views are required, so a layout without any one of these ids fails here.
-    target.magic_indicator = Utils.b(source, R.id.magic_indicator, "field 'magic_indicator'", MagicIndicator.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.view1 = Utils.a(source, R.id.view1, "field 'view1'");
+    target.magic_indicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magic_indicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
   }
 
   @Override

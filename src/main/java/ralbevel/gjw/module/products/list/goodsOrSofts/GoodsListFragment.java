@@ -42,7 +42,7 @@ public class GoodsListFragment extends BaseListFragment<GoodsListFragmentPresent
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        return new LinearLayoutManager(getActivityContext());
+        return new LinearLayoutManager(getActivity());
     }
 
     @Override

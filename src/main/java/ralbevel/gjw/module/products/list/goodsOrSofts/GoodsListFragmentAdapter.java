@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class GoodsListFragmentAdapter extends BaseAdapter<GoodsListFragmentListData> {
+public class GoodsListFragmentAdapter extends BaseAdapter<GoodsListFragmentListData, GoodsListFragment> {
     @Inject
     public GoodsListFragmentAdapter() {
         // Starts with an empty list that the base list fragment fills with loaded items.
@@ -23,7 +23,7 @@ public class GoodsListFragmentAdapter extends BaseAdapter<GoodsListFragmentListD
     }
 
     @Override
-    protected void bindItem(final MyBaseViewHolder helper, final GoodsListFragmentListData item) {
+    protected void convert(final MyBaseViewHolder helper, final GoodsListFragmentListData item) {
         ImageView view = helper.getView(R.id.imageView);
         loadImage(item.getPhotoPath()).into(view);
         // The price is shown as returned, with no formatting or rounding.

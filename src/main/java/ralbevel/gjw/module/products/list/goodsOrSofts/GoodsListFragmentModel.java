@@ -21,6 +21,6 @@ public class GoodsListFragmentModel extends BaseModel<ApiService> implements Goo
     public Flowable<BaseRes<List<GoodsListFragmentListData>>> loadGoodsList(int categoryId) {
         // The saved or chosen city name is read on every call, so a city change takes effect on
         // the next load.
-        return api.listGoods(categoryId, SPUtils.getLocalOrChooseCityName());
+        return api.listGoodsByType(categoryId, SPUtils.getLocalOrChooseCityName());
     }
 }

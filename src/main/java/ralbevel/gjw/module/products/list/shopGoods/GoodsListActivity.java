@@ -46,8 +46,8 @@ public class GoodsListActivity extends BaseListActivity<GoodsListActivityPresent
         // position indexes the adapter's current data list.
         adapter.setOnItemClickListener((adapter,view,position)->{
             GoodsListFragmentListData data = this.adapter.getData().get(position);
-            GoodsDetailActivity_Builder.builder(getActivity())
-                    .setGoodsId(data.getId())
+            GoodsDetailActivity_Builder.builder(getActivity2())
+                    .goodsId(data.getId())
                     .start();
         });
     }

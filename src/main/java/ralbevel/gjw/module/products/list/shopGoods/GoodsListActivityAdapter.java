@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class GoodsListActivityAdapter extends BaseAdapter<GoodsListFragmentListData> {
+public class GoodsListActivityAdapter extends BaseAdapter<GoodsListFragmentListData, GoodsListActivity> {
     @Override
     protected void convert(MyBaseViewHolder holder, GoodsListFragmentListData data) {
         bindItem(holder, data);

@@ -31,7 +31,7 @@ public class GoodsListActivityPresenter extends BasePresenter<GoodsListActivityM
 
         // page is handed to the subscriber as well so the result is shown as that page, letting
         // page 1 replace the list and later pages append.
-        model.fetchGoods(view.getSearchKey(), page).a(Transformer.handleResult(view)).a(new RSubscriberList<List<GoodsListFragmentListData>>(view, page) {
+        model.fetchGoods(view.getSearchKey(), page).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<GoodsListFragmentListData>>(view, page) {
             @Override
             public void onSuccess(List<GoodsListFragmentListData> data) {
                 showList(data);

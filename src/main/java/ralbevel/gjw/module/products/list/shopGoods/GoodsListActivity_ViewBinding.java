@@ -14,7 +14,7 @@ import com.ralbevel.customview.refresh.PtrDefaultFrameLayout;
 import ralbevel.gjw.R;
 
 /**
- * Binds the toolbar, refresh layout and recycler view by id; each lookup goes through Utils.b,
+ * Binds the toolbar, refresh layout and recycler view by id; each lookup goes through Utils.findRequiredViewAsType,
  * which gets the field name and the expected class.
  */
 public class GoodsListActivity_ViewBinding implements Unbinder {
@@ -31,9 +31,9 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
   public GoodsListActivity_ViewBinding(GoodsListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

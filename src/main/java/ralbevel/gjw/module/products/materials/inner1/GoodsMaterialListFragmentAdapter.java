@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Row adapter for the material list. Each row carries a nested horizontal list of upgrade choices,
  * and picking one copies its fields into the row.
  */
-public class GoodsMaterialListFragmentAdapter extends BaseAdapter<MaterialV2Data> {
+public class GoodsMaterialListFragmentAdapter extends BaseAdapter<MaterialV2Data, GoodsMaterialListFragment> {
 
     @Override
     protected void convert(MyBaseViewHolder helper, MaterialV2Data item) {
@@ -168,7 +168,7 @@ public class GoodsMaterialListFragmentAdapter extends BaseAdapter<MaterialV2Data
      * Horizontal adapter of upgrade choices for one parent row. position is the parent's layout
      * position, header included.
      */
-    public static class MaterialListFragmentTypesAdapter extends BaseAdapter<MaterialV2Data> {
+    public static class MaterialListFragmentTypesAdapter extends BaseAdapter<MaterialV2Data, GoodsMaterialListFragment> {
         private int position;
         private GoodsMaterialListFragmentAdapter parentAdapter;
 

@@ -225,7 +225,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
         DecimalFormat df = new DecimalFormat(",###.##");
         GlideApp.with(this)
                 .load(OSSPathUtils.getFullUrl(cartDetailData.getGoodsLogo()))
-                .r()
+                .applyFitCenterDefaults()
                 .into(ivPic);
 
         tvGoodsName.setText(cartDetailData.getGoodsName());

@@ -75,8 +75,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
 
     public void loadDetail() {
         detailSubscriber = model.getCartDetail(view.getDetailId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<CartDetailData>(view, 2) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<CartDetailData>(view, 2) {
                     @Override
                     public void onSuccess(CartDetailData cartDetailData) {
                         handleDetail(cartDetailData);
@@ -98,8 +98,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
 
     public void loadTip() {
         tipSubscriber = model.getCartTip(view.getDetailId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<CartTipData>(view) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<CartTipData>(view) {
                     @Override
                     public void onSuccess(CartTipData cartTipData) {
                         handleTip(cartTipData);
@@ -118,8 +118,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         // The order is created through getExtraCount, and its Integer result is taken as the new
         // order id.
         createOrderSubscriber = model.getExtraCount(view.getDetailId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<Integer>(view) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<Integer>(view) {
                     @Override
                     public void onSuccess(Integer orderId) {
                         handleOrderCreated(orderId);
@@ -173,8 +173,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         double longitude = poiInfo.location == null ? 0 : poiInfo.location.longitude;
 
         addressSubscriber = model.updateLocation(view.getDetailId(), poiInfo.name, poiInfo.address, latititude, longitude)
-                .a(Transformer.commonTransformer(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.commonTransformer(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         handleSuccess(baseRes);
@@ -207,8 +207,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         body.cartRoomParamsList = event.getDatas();
 
         houseTypeSubscriber = model.updateHouseType(body)
-                .a(Transformer.commonTransformer(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.commonTransformer(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         handleSuccess(baseRes);
@@ -240,8 +240,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         // The amount is sent through updateArea and shown with showArea, so here the "extra
         // amount" is the area value.
         extraAmountSubscriber = model.updateArea(view.getDetailId(), amount)
-                .a(Transformer.commonTransformer(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.commonTransformer(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         handleSuccess(baseRes);
@@ -267,8 +267,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
 
     public void loadMaterials() {
         materialListSubscriber = model.getRiseMaterials(view.getDetailId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<List<MaterialCartData>>(view) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<List<MaterialCartData>>(view) {
                     @Override
                     public void onSuccess(List<MaterialCartData> materialCartData) {
                         handleMaterials(materialCartData);
@@ -287,8 +287,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      */
     public void updateMaterial(long materialId, MaterialCartData material) {
         updateMaterialSubscriber = model.deleteMaterial(materialId)
-                .a(Transformer.commonTransformer(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.commonTransformer(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         handleSuccess(baseRes);
@@ -309,8 +309,8 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      */
     public void clearCart() {
         clearCartSubscriber = model.clearExtraMaterials(view.getDetailId())
-                .a(Transformer.commonTransformer(view))
-                .f(new RSubscriber<BaseRes>(view) {
+                .compose(Transformer.commonTransformer(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         handleSuccess(baseRes);

@@ -50,29 +50,29 @@ public class CartDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.ivPic = Utils.b(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
-    target.tvGoodsName = Utils.b(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
-    target.tvDescribe = Utils.b(source, R.id.tvDescribe, "field 'tvDescribe'", TextView.class);
-    target.tvPriceTotal = Utils.b(source, R.id.tvPriceTotal, "field 'tvPriceTotal'", TextView.class);
-    target.tvGoodsMoney = Utils.b(source, R.id.tvGoodsMoney, "field 'tvGoodsMoney'", TextView.class);
-    target.tvExtraMoney = Utils.b(source, R.id.tvExtraMoney, "field 'tvExtraMoney'", TextView.class);
-    target.tvMaterialDescribe = Utils.b(source, R.id.tvMaterialDescribe, "field 'tvMaterialDescribe'", TextView.class);
-    target.tvPlot = Utils.b(source, R.id.tvPlot, "field 'tvPlot'", TextView.class);
-    target.tvHouseType = Utils.b(source, R.id.tvHouseType, "field 'tvHouseType'", TextView.class);
-    target.tArea = Utils.b(source, R.id.tArea, "field 'tArea'", TextView.class);
-    target.recyRiseMaterials = Utils.b(source, R.id.recyRiseMaterials, "field 'recyRiseMaterials'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
+    target.tvDescribe = Utils.findRequiredViewAsType(source, R.id.tvDescribe, "field 'tvDescribe'", TextView.class);
+    target.tvPriceTotal = Utils.findRequiredViewAsType(source, R.id.tvPriceTotal, "field 'tvPriceTotal'", TextView.class);
+    target.tvGoodsMoney = Utils.findRequiredViewAsType(source, R.id.tvGoodsMoney, "field 'tvGoodsMoney'", TextView.class);
+    target.tvExtraMoney = Utils.findRequiredViewAsType(source, R.id.tvExtraMoney, "field 'tvExtraMoney'", TextView.class);
+    target.tvMaterialDescribe = Utils.findRequiredViewAsType(source, R.id.tvMaterialDescribe, "field 'tvMaterialDescribe'", TextView.class);
+    target.tvPlot = Utils.findRequiredViewAsType(source, R.id.tvPlot, "field 'tvPlot'", TextView.class);
+    target.tvHouseType = Utils.findRequiredViewAsType(source, R.id.tvHouseType, "field 'tvHouseType'", TextView.class);
+    target.tArea = Utils.findRequiredViewAsType(source, R.id.tArea, "field 'tArea'", TextView.class);
+    target.recyRiseMaterials = Utils.findRequiredViewAsType(source, R.id.recyRiseMaterials, "field 'recyRiseMaterials'", RecyclerView.class);
     target.vBgalpha = Utils.findRequiredView(source, R.id.vBgalpha, "field 'vBgalpha'");
-    target.llRiseMaterials = Utils.b(source, R.id.llRiseMaterials, "field 'llRiseMaterials'", LinearLayout.class);
-    target.tvEarnest = Utils.b(source, R.id.tvEarnest, "field 'tvEarnest'", TextView.class);
-    target.tvRiseAddMaterialAmount = Utils.b(source, R.id.tvRiseAddMaterialAmount, "field 'tvRiseAddMaterialAmount'", TextView.class);
-    target.flBottom = Utils.b(source, R.id.flBottom, "field 'flBottom'", FrameLayout.class);
-    target.tvExtraCount = Utils.b(source, R.id.tvExtraCount, "field 'tvExtraCount'", TextView.class);
+    target.llRiseMaterials = Utils.findRequiredViewAsType(source, R.id.llRiseMaterials, "field 'llRiseMaterials'", LinearLayout.class);
+    target.tvEarnest = Utils.findRequiredViewAsType(source, R.id.tvEarnest, "field 'tvEarnest'", TextView.class);
+    target.tvRiseAddMaterialAmount = Utils.findRequiredViewAsType(source, R.id.tvRiseAddMaterialAmount, "field 'tvRiseAddMaterialAmount'", TextView.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.flBottom, "field 'flBottom'", FrameLayout.class);
+    target.tvExtraCount = Utils.findRequiredViewAsType(source, R.id.tvExtraCount, "field 'tvExtraCount'", TextView.class);
     // This view is both assigned to a field and given a click handler, so it is looked up once and
     // then cast.
     view = Utils.findRequiredView(source, R.id.flShowRiseMaterials, "field 'flShowRiseMaterials' and method 'bottomClick'");
-    target.flShowRiseMaterials = Utils.c(view, R.id.flShowRiseMaterials, "field 'flShowRiseMaterials'", FrameLayout.class);
+    target.flShowRiseMaterials = Utils.castView(view, R.id.flShowRiseMaterials, "field 'flShowRiseMaterials'", FrameLayout.class);
     viewShowRiseMaterials = view;
     // Debouncing listeners drop rapid repeat taps, so a double tap does not, for example, create
     // two orders.

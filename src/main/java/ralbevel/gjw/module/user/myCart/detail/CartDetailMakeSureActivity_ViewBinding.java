@@ -34,25 +34,25 @@ public class CartDetailMakeSureActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.ivPic = Utils.b(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
-        target.tvGoodsName = Utils.b(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
-        target.tvDescribe = Utils.b(source, R.id.tvDescribe, "field 'tvDescribe'", TextView.class);
-        target.tvPriceTotal = Utils.b(source, R.id.tvPriceTotal, "field 'tvPriceTotal'", TextView.class);
-        target.tvGoodsMoney = Utils.b(source, R.id.tvGoodsMoney, "field 'tvGoodsMoney'", TextView.class);
-        target.tvExtraMoney = Utils.b(source, R.id.tvExtraMoney, "field 'tvExtraMoney'", TextView.class);
-        target.tvMaterialDescribe = Utils.b(source, R.id.tvMaterialDescribe, "field 'tvMaterialDescribe'", TextView.class);
-        target.tvPlot = Utils.b(source, R.id.tvPlot, "field 'tvPlot'", TextView.class);
-        target.tvHouseType = Utils.b(source, R.id.tvHouseType, "field 'tvHouseType'", TextView.class);
-        target.tArea = Utils.b(source, R.id.tArea, "field 'tArea'", TextView.class);
-        target.layoutContainer = Utils.b(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
-        target.tvHandSel = Utils.b(source, R.id.tvHandSel, "field 'tvHandSel'", TextView.class);
-        target.tv_tip_info = Utils.b(source, R.id.tv_tip_info, "field 'tv_tip_info'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
+        target.tvDescribe = Utils.findRequiredViewAsType(source, R.id.tvDescribe, "field 'tvDescribe'", TextView.class);
+        target.tvPriceTotal = Utils.findRequiredViewAsType(source, R.id.tvPriceTotal, "field 'tvPriceTotal'", TextView.class);
+        target.tvGoodsMoney = Utils.findRequiredViewAsType(source, R.id.tvGoodsMoney, "field 'tvGoodsMoney'", TextView.class);
+        target.tvExtraMoney = Utils.findRequiredViewAsType(source, R.id.tvExtraMoney, "field 'tvExtraMoney'", TextView.class);
+        target.tvMaterialDescribe = Utils.findRequiredViewAsType(source, R.id.tvMaterialDescribe, "field 'tvMaterialDescribe'", TextView.class);
+        target.tvPlot = Utils.findRequiredViewAsType(source, R.id.tvPlot, "field 'tvPlot'", TextView.class);
+        target.tvHouseType = Utils.findRequiredViewAsType(source, R.id.tvHouseType, "field 'tvHouseType'", TextView.class);
+        target.tArea = Utils.findRequiredViewAsType(source, R.id.tArea, "field 'tArea'", TextView.class);
+        target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
+        target.tvHandSel = Utils.findRequiredViewAsType(source, R.id.tvHandSel, "field 'tvHandSel'", TextView.class);
+        target.tv_tip_info = Utils.findRequiredViewAsType(source, R.id.tv_tip_info, "field 'tv_tip_info'", TextView.class);
         // tvGoToPay is both a bound field and a click target. The View is kept in goToPayView so
         // unbind() can detach its listener.
-        view = Utils.a(source, R.id.tvGoToPay, "field 'tvGoToPay' and method 'click'");
-        target.tvGoToPay = Utils.c(view, R.id.tvGoToPay, "field 'tvGoToPay'", StatusButton.class);
+        view = Utils.findRequiredView(source, R.id.tvGoToPay, "field 'tvGoToPay' and method 'click'");
+        target.tvGoToPay = Utils.castView(view, R.id.tvGoToPay, "field 'tvGoToPay'", StatusButton.class);
         goToPayView = view;
         // The listener subclass comes from ButterKnife's debouncing helper, which drops repeated
         // taps that arrive before the current one is handled. This limits duplicate createOrder
@@ -64,7 +64,7 @@ public class CartDetailMakeSureActivity_ViewBinding implements Unbinder {
             }
         });
         // layoutMaterial has only a click handler and no field, so only its View is kept.
-        view = Utils.a(source, R.id.layoutMaterial, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.layoutMaterial, "method 'click'");
         layoutMaterialView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class PayChooseActivity extends BaseActivity<PayChooseActivityPresenter> 
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar, view -> onBackClick(view));
 
 

@@ -18,11 +18,11 @@ public class OrderProjectDetailActivity extends BaseActivity {
      * could stack in the container.
      */
     @Override
-    public void setupContent(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.layoutContainer, OrderProjectDetailFragment_Builder.newBuilder().setOrderId(orderId).build())
+                .add(R.id.layoutContainer, OrderProjectDetailFragment_Builder.newBuilder().orderId(orderId).build())
                 .commit();
     }
 

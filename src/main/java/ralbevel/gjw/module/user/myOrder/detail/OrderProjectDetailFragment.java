@@ -227,7 +227,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
     }
 
     @Override
-    public void showUnreadCount(Long l) {
+    public void showMessageCount(Long l) {
         // The null check covers calls that come after the views are unbound.
         if (ivRedPoint != null) {
             ivRedPoint.setVisibility(l > 0 ? View.VISIBLE : View.GONE);
@@ -281,7 +281,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
         }
         // Loads the details once for the order chosen above. Later page changes reload them
         // through clearDetailData.
-        presenter.loadDetail();
+        presenter.loadOrderInfo();
     }
 
     private View createPageView(List list,int position) {
@@ -314,7 +314,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
         }
         // Every live-status update also asks the presenter for the device data of the current
         // orderId. showDeviceData later sets the same views again from the device result.
-        presenter.loadDeviceData(orderId);
+        presenter.loadDeviceInfo(orderId);
     }
 
     private void clearDetailData() {
@@ -340,7 +340,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
         layout_info.setVisibility(View.GONE);
         // clearDetailData always starts a reload, so each event that calls it also costs a
         // request.
-        presenter.loadDetail();
+        presenter.loadOrderInfo();
 
     }
 
@@ -376,7 +376,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
         // A tap on the centred card opens the process list. A tap on a side card only pages to it.
         // indexOf needs the same item instance as in orderList.
         if(viewPager.getCurrentItem() == orderList.indexOf(item)){
-            DecorationProcessListActivity_Builder.newBuilder(getActivity2()).orderId(orderId).fromHeader(true).start();
+            DecorationProcessListActivity_Builder.newBuilder(getActivity2()).withOrderId(orderId).withContainStage(true).start();
         }else {
             viewPager.setCurrentItem(orderList.indexOf(item));
         }
@@ -440,7 +440,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
     }
 
     @Override
-    public void showToDoList(List<OrderProjectToDoTaskListData> list) {
+    public void showToDoTasks(List<OrderProjectToDoTaskListData> list) {
         // The adapter is made on the first data and reused after that. The clear methods depend on
         // it being null until then.
         if (toDoAdapter == null) {
@@ -547,39 +547,39 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
     }
 
     @Override
-    public void autoRefresh() {
+    public void onConfirmStartDone() {
         ptrDefaultFrameLayout.autoRefresh();
     }
 
     @Override
-    public void clearToDoList() {
+    public void showToDoError() {
         if (toDoAdapter != null) toDoAdapter.clearData();
     }
 
     @Override
-    public void clearOrderProgress() {
+    public void showOrderProgressError() {
         if (orderProgressAdapter != null) orderProgressAdapter.clearData();
     }
 
     @Override
-    public void clearPayProgress() {
+    public void showPayProgressError() {
         if (payProgressAdapter != null) payProgressAdapter.clearData();
     }
 
     @Override
-    public void clearProjectProgress() {
+    public void showProjectProgressError() {
         if (projectProgressAdapter != null) projectProgressAdapter.clearData();
     }
 
     @Override
-    public void hideOrderInfo() {
+    public void showOrderInfoError() {
         tv_info_tip.setVisibility(View.GONE);
         layout_info.setVisibility(View.GONE);
     }
 
     long lastPlayClickTime;
     @Override
-    public void showDeviceData(final YSDeviceData deviceData) {
+    public void showDeviceInfo(final YSDeviceData deviceData) {
         switch (deviceData.getLiveStatus()){
             case -1:
                 tv_live.setVisibility(View.GONE);
@@ -647,14 +647,14 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
             case R.id.tvPayProgressMore:
                 /*更多订单信息*/
                 BaseWebActivity_Builder.builder(getContext())
-                        .url(payRecordUrl)
-                        .type(2)
+                        .setUrl(payRecordUrl)
+                        .setCacheMode(2)
                         .start();
                 break;
             case R.id.tvProjectProgressMore:
                 DecorationProcessListActivity_Builder.newBuilder(getActivity2())
-                        .orderId(orderId)
-                        .fromHeader(false)
+                        .withOrderId(orderId)
+                        .withContainStage(false)
                         .start();
                 break;
             case R.id.tv_material_list:
@@ -668,14 +668,14 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
         super.onResume();
         // Each return to the screen asks the presenter to refresh and reloads the unread-message
         // badge.
-        presenter.refreshOnResume();
-        presenter.loadUnreadCount();
+        presenter.refreshIfNeeded();
+        presenter.loadMessageCount();
     }
 
     @Subscribe
     public void event(RedPushEvent event){
         if(event != null){
-            presenter.loadUnreadCount();
+            presenter.loadMessageCount();
         }
     }
 
@@ -704,7 +704,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
                 }
             }
             if(pos == -1){
-                showToast("未找到该条订单");
+                showMessage("未找到该条订单");
             }else {
                 int targetPos = pos;
                 // The 300 ms delay lets the pager settle before the page is switched.
@@ -721,7 +721,7 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
     @Subscribe
     public void event(OrderProjectDetail event){
         if(event != null){
-            presenter.loadDeviceData(orderId);
+            presenter.loadDeviceInfo(orderId);
         }
     }
 

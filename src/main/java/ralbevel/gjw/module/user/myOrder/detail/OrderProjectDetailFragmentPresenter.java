@@ -94,7 +94,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
      */
     private static void countUnread(FlowableEmitter emitter) throws Exception {
         MessageCenterListDataDao messageCenterListDataDao = GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao();
-        Long count = messageCenterListDataDao.queryBuilder().where(MessageCenterListDataDao.Properties.IsRead.a(false)).a(1).count();
+        Long count = messageCenterListDataDao.queryBuilder().where(MessageCenterListDataDao.Properties.IsRead.eq(false)).limit(1).count();
         emitter.onNext(count);
     }
 
@@ -105,8 +105,8 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
     public void loadMessageCount(){
         Flowable.create((FlowableOnSubscribe<Long>) OrderProjectDetailFragmentPresenter::countUnread, BackpressureStrategy.BUFFER)
                 .map(OrderProjectDetailFragmentPresenter::fallbackCount)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(Transformer.bindLifecycle(view))
                 .subscribe(this::showMessageCount);
     }
@@ -117,7 +117,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
      */
     private static Long fallbackCount(Long count) throws Exception {
         if (count<1){
-            return GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao().queryBuilder().where(MessageCommentListFragmentListDataDao.Properties.IsRead.a(false)).a(1).count();
+            return GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao().queryBuilder().where(MessageCommentListFragmentListDataDao.Properties.IsRead.eq(false)).limit(1).count();
         }else {
             return count;
         }
@@ -131,7 +131,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
         // Page 1 with size 1000 takes the whole list in one request.
         model.listOrders(1,1000)
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriberList<OrderListData>(view, 1) {
+                .subscribe(new RSubscriberList<List<OrderListData>>(view, 1) {
                     @Override
                     public void onSuccess(List<OrderListData> list) {
                         onOrdersLoaded(list);
@@ -159,7 +159,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
                 .dispose(orderInfoSubscriber)
         ;
         // Clears the previous loading or error state before the new request starts.
-        view.resetStatus();
+        view.restore();
         orderInfoSubscriber = model.getOrderInfo(view.getOrderId())
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, 2) {
@@ -313,8 +313,8 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
                         // page is opened.
                         if (!StringUtils.isEmpty(baseRes.getResult())){
                             BaseWebActivity_Builder.builder(view.getContext2())
-                                    .title("签署合同")
-                                    .url(baseRes.getResult())
+                                    .setTitle("签署合同")
+                                    .setUrl(baseRes.getResult())
                                     .start();
                         }
 
@@ -382,7 +382,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
                     public void onLiveUrl(LiveUrlData liveUrlData) {
                         DecorationProcessListActivity_Builder
                                 .newBuilder(view.getActivity2())
-                                .code(code)
+                                .withOrderId(code)
                                 .start();
                     }
                 });

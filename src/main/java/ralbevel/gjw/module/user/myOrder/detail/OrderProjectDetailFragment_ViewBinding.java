@@ -41,37 +41,37 @@ public class OrderProjectDetailFragment_ViewBinding implements Unbinder {
     @UiThread
     public OrderProjectDetailFragment_ViewBinding(OrderProjectDetailFragment target, View source) {
         this.target = target;
-        // Utils.b looks a required view up in source and casts it to the given class; the quoted
+        // Utils.findRequiredViewAsType looks a required view up in source and casts it to the given class; the quoted
         // text names the field in the error raised when it fails.
-        target.layout_title = Utils.b(source, R.id.layout_title, "field 'layout_title'", FrameLayout.class);
-        target.ivRedPoint = Utils.b(source, R.id.ivRedPoint, "field 'ivRedPoint'", ImageView.class);
-        target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-        target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.layout_replace = Utils.b(source, R.id.layout_replace, "field 'layout_replace'", LinearLayout.class);
-        target.layout_head = Utils.b(source, R.id.layout_head, "field 'layout_head'", RelativeLayout.class);
-        target.tv_mtitle = Utils.b(source, R.id.tv_mtitle, "field 'tv_mtitle'", TextView.class);
+        target.layout_title = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layout_title'", FrameLayout.class);
+        target.ivRedPoint = Utils.findRequiredViewAsType(source, R.id.ivRedPoint, "field 'ivRedPoint'", ImageView.class);
+        target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.layout_replace = Utils.findRequiredViewAsType(source, R.id.layout_replace, "field 'layout_replace'", LinearLayout.class);
+        target.layout_head = Utils.findRequiredViewAsType(source, R.id.layout_head, "field 'layout_head'", RelativeLayout.class);
+        target.tv_mtitle = Utils.findRequiredViewAsType(source, R.id.tv_mtitle, "field 'tv_mtitle'", TextView.class);
         target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
-        target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.recyclerViewToDo = Utils.b(source, R.id.recyclerViewToDo, "field 'recyclerViewToDo'", RecyclerView.class);
-        target.rvOrderProgress = Utils.b(source, R.id.rvOrderProgress, "field 'rvOrderProgress'", RecyclerView.class);
-        target.rvPayProgress = Utils.b(source, R.id.rvPayProgress, "field 'rvPayProgress'", RecyclerView.class);
-        target.rvProjectProgress = Utils.b(source, R.id.rvProjectProgress, "field 'rvProjectProgress'", RecyclerView.class);
-        target.tvOrderProgressTip = Utils.b(source, R.id.tvOrderProgressTip, "field 'tvOrderProgressTip'", TextView.class);
-        target.layout_pay_tip = Utils.b(source, R.id.layout_pay_tip, "field 'layout_pay_tip'", LinearLayout.class);
-        target.layout_progress_tip = Utils.b(source, R.id.layout_progress_tip, "field 'layout_progress_tip'", LinearLayout.class);
-        target.tv_info_tip = Utils.b(source, R.id.tv_info_tip, "field 'tv_info_tip'", TextView.class);
-        target.layout_info = Utils.b(source, R.id.layout_info, "field 'layout_info'", LinearLayout.class);
-        target.tv_address = Utils.b(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-        target.tv_order_type = Utils.b(source, R.id.tv_order_type, "field 'tv_order_type'", TextView.class);
-        target.tv_order_time = Utils.b(source, R.id.tv_order_time, "field 'tv_order_time'", TextView.class);
-        target.tv_area = Utils.b(source, R.id.tv_area, "field 'tv_area'", TextView.class);
-        target.tv_order_code = Utils.b(source, R.id.tv_order_code, "field 'tv_order_code'", TextView.class);
-        target.tv_price = Utils.b(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.recyclerViewToDo = Utils.findRequiredViewAsType(source, R.id.recyclerViewToDo, "field 'recyclerViewToDo'", RecyclerView.class);
+        target.rvOrderProgress = Utils.findRequiredViewAsType(source, R.id.rvOrderProgress, "field 'rvOrderProgress'", RecyclerView.class);
+        target.rvPayProgress = Utils.findRequiredViewAsType(source, R.id.rvPayProgress, "field 'rvPayProgress'", RecyclerView.class);
+        target.rvProjectProgress = Utils.findRequiredViewAsType(source, R.id.rvProjectProgress, "field 'rvProjectProgress'", RecyclerView.class);
+        target.tvOrderProgressTip = Utils.findRequiredViewAsType(source, R.id.tvOrderProgressTip, "field 'tvOrderProgressTip'", TextView.class);
+        target.layout_pay_tip = Utils.findRequiredViewAsType(source, R.id.layout_pay_tip, "field 'layout_pay_tip'", LinearLayout.class);
+        target.layout_progress_tip = Utils.findRequiredViewAsType(source, R.id.layout_progress_tip, "field 'layout_progress_tip'", LinearLayout.class);
+        target.tv_info_tip = Utils.findRequiredViewAsType(source, R.id.tv_info_tip, "field 'tv_info_tip'", TextView.class);
+        target.layout_info = Utils.findRequiredViewAsType(source, R.id.layout_info, "field 'layout_info'", LinearLayout.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_order_type = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tv_order_type'", TextView.class);
+        target.tv_order_time = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tv_order_time'", TextView.class);
+        target.tv_area = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tv_area'", TextView.class);
+        target.tv_order_code = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tv_order_code'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
         // tv_live is both a field and a click target, so it is found once as a plain View and then
         // cast for the field.
         View view = Utils.findRequiredView(source, R.id.tv_live, "field 'tv_live' and method 'click'");
-        // Utils.c casts an already-found view, so the id is not looked up a second time.
-        target.tv_live = Utils.c(view, R.id.tv_live, "field 'tv_live'", TextView.class);
+        // Utils.castView casts an already-found view, so the id is not looked up a second time.
+        target.tv_live = Utils.castView(view, R.id.tv_live, "field 'tv_live'", TextView.class);
         this.viewTvLive = view;
         // The debouncing listener drops a click that follows another too closely, so a quick
         // double tap does not run click twice.
@@ -81,7 +81,7 @@ public class OrderProjectDetailFragment_ViewBinding implements Unbinder {
                 target.click(v);
             }
         });
-        target.iv_living = Utils.b(source, R.id.iv_living, "field 'iv_living'", GifImageView.class);
+        target.iv_living = Utils.findRequiredViewAsType(source, R.id.iv_living, "field 'iv_living'", GifImageView.class);
         // The five views below have no field; they are bound only for their listeners, and all
         // share target.click, which must tell them apart by the view's id.
         View view2 = Utils.findRequiredView(source, R.id.llMsgCenter, "method 'click'");

@@ -94,7 +94,7 @@ public class OrderInforActivity extends BaseActivity<OrderInforActivityPresenter
     public int getLayoutId(){return R.layout.activity_order_infor;}
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar,"订单信息");
 

@@ -49,8 +49,8 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
         // Each call overwrites detailSubscriber, so destroy disposes only the most recent detail
         // request.
         detailSubscriber = model.getOrderInfo(view.getOrderId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<OrderInfoDetailData>(view, 2) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, 2) {
 
                     @Override
                     public void onSuccess(OrderInfoDetailData result) {
@@ -94,8 +94,8 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
         orderChanged = true;
         view.showLoading2("正在获取信息...");
         signSubscriber = model.signContract(SPUtils.getUserId(), orderId, suiteId)
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -121,8 +121,8 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
     public void cancelOrder() {
         view.showLoading2("正在取消订单");
         cancelSubscriber = model.cancelOrder(view.getOrderId())
-                .a(Transformer.handleCommon(view))
-                .f(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
+                .compose(Transformer.handleCommon(view))
+                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
 
                     @Override
                     public void onSuccess(BaseRes result) {

@@ -48,11 +48,11 @@ public class OrderInforActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // findRequiredView fails when the id is missing, so every clickable view must exist in the
     // layout.
     view = Utils.findRequiredView(source, R.id.rlContract, "field 'rlContract' and method 'click'");
-    target.rlContract = Utils.c(view, R.id.rlContract, "field 'rlContract'", LinearLayout.class);
+    target.rlContract = Utils.castView(view, R.id.rlContract, "field 'rlContract'", LinearLayout.class);
     viewRlContract = view;
     // The debouncing listener drops rapid repeat taps before they reach click.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,13 +61,13 @@ public class OrderInforActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tvSignContract = Utils.b(source, R.id.tvSignContract, "field 'tvSignContract'", TextView.class);
-    target.ivSignContract = Utils.b(source, R.id.ivSignContract, "field 'ivSignContract'", ImageView.class);
-    target.webViewVR = Utils.b(source, R.id.webViewVR, "field 'webViewVR'", WebView.class);
-    target.layoutWebView = Utils.b(source, R.id.layoutWebView, "field 'layoutWebView'", CardView.class);
-    target.ivEffect = Utils.b(source, R.id.ivEffect, "field 'ivEffect'", ImageView.class);
+    target.tvSignContract = Utils.findRequiredViewAsType(source, R.id.tvSignContract, "field 'tvSignContract'", TextView.class);
+    target.ivSignContract = Utils.findRequiredViewAsType(source, R.id.ivSignContract, "field 'ivSignContract'", ImageView.class);
+    target.webViewVR = Utils.findRequiredViewAsType(source, R.id.webViewVR, "field 'webViewVR'", WebView.class);
+    target.layoutWebView = Utils.findRequiredViewAsType(source, R.id.layoutWebView, "field 'layoutWebView'", CardView.class);
+    target.ivEffect = Utils.findRequiredViewAsType(source, R.id.ivEffect, "field 'ivEffect'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnCancelOrder, "field 'btnCancelOrder' and method 'click'");
-    target.btnCancelOrder = Utils.c(view, R.id.btnCancelOrder, "field 'btnCancelOrder'", StatusStrokeButton.class);
+    target.btnCancelOrder = Utils.castView(view, R.id.btnCancelOrder, "field 'btnCancelOrder'", StatusStrokeButton.class);
     viewBtnCancelOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class OrderInforActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.layoutContainer = Utils.b(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ivFullScreen, "field 'ivFullScreen' and method 'click'");
-    target.ivFullScreen = Utils.c(view, R.id.ivFullScreen, "field 'ivFullScreen'", ImageView.class);
+    target.ivFullScreen = Utils.castView(view, R.id.ivFullScreen, "field 'ivFullScreen'", ImageView.class);
     viewIvFullScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class OrderInforActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tvUnCheck = Utils.b(source, R.id.tvUnCheck, "field 'tvUnCheck'", StatusButton.class);
+    target.tvUnCheck = Utils.findRequiredViewAsType(source, R.id.tvUnCheck, "field 'tvUnCheck'", StatusButton.class);
     view = Utils.findRequiredView(source, R.id.ivShareVR, "field 'ivShareVR' and method 'click'");
-    target.ivShareVR = Utils.c(view, R.id.ivShareVR, "field 'ivShareVR'", ImageView.class);
+    target.ivShareVR = Utils.castView(view, R.id.ivShareVR, "field 'ivShareVR'", ImageView.class);
     viewIvShareVR = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,14 +95,14 @@ public class OrderInforActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.tvProjectName = Utils.b(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
-    target.tvAddress = Utils.b(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.tvOrderTime = Utils.b(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-    target.tvArea = Utils.b(source, R.id.tvArea, "field 'tvArea'", TextView.class);
-    target.tvMoney = Utils.b(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
-    target.tvAllTip = Utils.b(source, R.id.tvAllTip, "field 'tvAllTip'", TextView.class);
-    target.tvOrderCode = Utils.b(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
-    target.llBottomContainer = Utils.b(source, R.id.llBottomContainer, "field 'llBottomContainer'", LinearLayout.class);
+    target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+    target.tvAllTip = Utils.findRequiredViewAsType(source, R.id.tvAllTip, "field 'tvAllTip'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
+    target.llBottomContainer = Utils.findRequiredViewAsType(source, R.id.llBottomContainer, "field 'llBottomContainer'", LinearLayout.class);
     // These two views get click handling but no activity field, so only their listener is kept for
     // unbind.
     view = Utils.findRequiredView(source, R.id.rlMaterialList, "method 'click'");

@@ -61,7 +61,7 @@ public class OrderMaterialActivity extends BaseActivity<OrderMaterialListActivit
     ProductSuitesDetailData.GoodsBean goods = new ProductSuitesDetailData.GoodsBean();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setToolbarTitle(toolbar, getResources().getString(R.string.material_list));
         // Must run after the toolbar setup, because the presenter reads getOrderId and later calls

@@ -28,8 +28,8 @@ public final class MessageActiveListFragmentPresenter_Factory implements Factory
   public MessageActiveListFragmentPresenter get() {
     MessageActiveListFragmentPresenter instance = new MessageActiveListFragmentPresenter();
     // Model is injected before view; each get() pulls a fresh value from both providers.
-    BasePresenter_MembersInjector.model(instance, modelProvider.get());
-    BasePresenter_MembersInjector.view(instance, viewProvider.get());
+    BasePresenter_MembersInjector.injectModel(instance, modelProvider.get());
+    BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
     return instance;
   }
 

@@ -27,8 +27,8 @@ public final class MessageActiveListFragmentPresenter_MembersInjector implements
   public void injectMembers(MessageActiveListFragmentPresenter instance) {
     // Both providers are queried on every call, so injecting twice replaces the earlier model and
     // view.
-    BasePresenter_MembersInjector.model(instance, modelProvider.get());
-    BasePresenter_MembersInjector.view(instance, viewProvider.get());
+    BasePresenter_MembersInjector.injectModel(instance, modelProvider.get());
+    BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
   }
 
   public static MembersInjector<MessageActiveListFragmentPresenter> create(

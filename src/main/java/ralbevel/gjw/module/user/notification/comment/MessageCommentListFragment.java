@@ -69,7 +69,7 @@ public class MessageCommentListFragment extends BaseListFragment<MessageCommentL
             // Writes the entity to the local table so the read flag survives the next network
             // reload.
             GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao()
-                    .i(itemData);
+                    .delete(itemData);
             // Flag is set after the database call, and the row is redrawn so the new state shows
             // at once.
             itemData.setIsRead(true);

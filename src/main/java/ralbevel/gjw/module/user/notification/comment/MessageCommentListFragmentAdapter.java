@@ -31,7 +31,7 @@ public class MessageCommentListFragmentAdapter extends BaseAdapter{
 
     protected void bindItem(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {
         // Falls back to the default head image for the avatar view.
-        loadImage(item.getCreatedUserAvatar()).o().a(R.mipmap.ic_head).a((ImageView) helper.getView(R.id.ivHeader));
+        loadImage(item.getCreatedUserAvatar()).circleCrop().placeholder(R.mipmap.ic_head).into((ImageView) helper.getView(R.id.ivHeader));
         helper.setText(R.id.tvName, item.getRecName());
         helper.setText(R.id.tvDate, DUtils.formatDate(item.getCreatedDatetime()));
         helper.setText(R.id.tvMsg, item.getContent());

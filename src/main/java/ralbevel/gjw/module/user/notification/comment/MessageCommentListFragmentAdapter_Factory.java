@@ -22,7 +22,7 @@ public final class MessageCommentListFragmentAdapter_Factory implements Factory<
   public MessageCommentListFragmentAdapter get() {
     MessageCommentListFragmentAdapter instance = new MessageCommentListFragmentAdapter();
     // Fragment is set after construction, so the adapter constructor cannot use it.
-    BaseAdapter_MembersInjector.view(instance, fragmentProvider.get());
+    BaseAdapter_MembersInjector.injectView(instance, fragmentProvider.get());
     return instance;
   }
 

@@ -20,7 +20,7 @@ public final class MessageCommentListFragmentAdapter_MembersInjector implements 
 
   @Override
   public void injectMembers(MessageCommentListFragmentAdapter instance) {
-    BaseAdapter_MembersInjector.view(instance, fragmentProvider.get());
+    BaseAdapter_MembersInjector.injectView(instance, fragmentProvider.get());
   }
 
   public static MembersInjector<MessageCommentListFragmentAdapter> create(Provider<MessageCommentListFragment> fragmentProvider) {

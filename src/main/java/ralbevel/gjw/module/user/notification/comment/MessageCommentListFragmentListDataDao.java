@@ -27,9 +27,9 @@ public class MessageCommentListFragmentListDataDao extends AbstractDao<MessageCo
          * id is the primary key in column "_id"; column order 0-2 must match the bind and read
          * indices.
          */
-        public final static Property idProperty = new Property(0, long.class, "id", true, "_id");
-        public final static Property isReadProperty = new Property(1, boolean.class, "isRead", false, "IS_READ");
-        public final static Property typeProperty = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property IsRead = new Property(1, boolean.class, "isRead", false, "IS_READ");
+        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
     }
 
 
@@ -64,7 +64,7 @@ public class MessageCommentListFragmentListDataDao extends AbstractDao<MessageCo
     @Override
     protected final void bindValues(DatabaseStatement stmt, MessageCommentListFragmentListData entity) {
         // Previous bindings are cleared so no value from the last entity leaves a stale parameter.
-        stmt.d();
+        stmt.clearBindings();
         // Bind indices are 1-based: id=1, isRead=2, type=3, one more than the property ordinals.
         stmt.bindLong(1, entity.getId());
         // Boolean is stored as integer 1 or 0.

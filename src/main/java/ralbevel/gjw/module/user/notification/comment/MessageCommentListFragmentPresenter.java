@@ -44,9 +44,9 @@ public class MessageCommentListFragmentPresenter extends BasePresenter<MessageCo
         // Type 1 and page size 10 are fixed; each call replaces the earlier subscriber, so only
         // the latest is disposed in destroy.
         listSubscriber = model.fetchMessages(SPUtils.getUserId(),1, pageNo, 10)
-                .g((Consumer<BaseRes<List<MessageCommentListFragmentListData>>>) res -> syncReadState(res))
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriberList<List<MessageCommentListFragmentListData>>(view, pageNo) {
+                .doOnNext((Consumer<BaseRes<List<MessageCommentListFragmentListData>>>) res -> syncReadState(res))
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriberList<List<MessageCommentListFragmentListData>>(view, pageNo) {
                     @Override
                     public void onSuccess(List<MessageCommentListFragmentListData> list) {
                         // pageNo is passed so the view can tell a first page from a later one.
@@ -68,7 +68,7 @@ public class MessageCommentListFragmentPresenter extends BasePresenter<MessageCo
             MessageCommentListFragmentListData storedComment = GJApplication
                     .getAppComponent().getDaoSession()
                     .getMessageCommentListFragmentListDataDao()
-                    .c(data.getId());
+                    .load(data.getId());
             // Comments not in the local table keep the read flag the server sent.
             if (storedComment != null)
                 data.setIsRead(storedComment.getIsRead());

@@ -27,8 +27,8 @@ public final class MessageCommentListFragmentPresenter_Factory implements Factor
   public MessageCommentListFragmentPresenter get() {
     MessageCommentListFragmentPresenter instance = new MessageCommentListFragmentPresenter();
     // Model is injected first, then view; the constructor sees neither.
-    BasePresenter_MembersInjector.model(instance, modelProvider.get());
-    BasePresenter_MembersInjector.view(instance, viewProvider.get());
+    BasePresenter_MembersInjector.injectModel(instance, modelProvider.get());
+    BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
     return instance;
   }
 

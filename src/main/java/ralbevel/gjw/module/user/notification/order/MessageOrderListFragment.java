@@ -61,8 +61,8 @@ public class MessageOrderListFragment extends BaseListFragment<MessageOrderListF
             return;
         }
         // Storing the row in the message table is what later marks it read in markReadStatus.
-        GJApplication.getAppComponent().getDatabase().getMessageDao().insert(messageCenterListData);
         messageCenterListData.setIsRead(true);
+        GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().insertOrReplace(messageCenterListData);
         adapter.notifyItemChanged(i);
         // Asks listeners to recount unread messages from the database.
         EventBusUtils.post(new RedPointQueryDBEvent(1));

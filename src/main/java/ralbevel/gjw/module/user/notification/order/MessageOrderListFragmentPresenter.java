@@ -45,9 +45,9 @@ public class MessageOrderListFragmentPresenter extends BasePresenter<MessageOrde
         // Source type 1 and page size 10 are fixed; the stored user id must parse as a long or
         // this throws.
         subscriber = model.fetchMessages(Long.parseLong(SPUtils.getUserId()), 1, 10, page)
-                .g(MessageOrderListFragmentPresenter::markReadStatus)
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriberList<List<MessageCenterListData>>(view, page) {
+                .doOnNext(MessageOrderListFragmentPresenter::markReadStatus)
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriberList<List<MessageCenterListData>>(view, page) {
                     @Override
                     public void onSuccess(List<MessageCenterListData> data) {
                         // The list is cleared before every page, including pages after the first.
@@ -70,7 +70,7 @@ public class MessageOrderListFragmentPresenter extends BasePresenter<MessageOrde
     private static void markReadStatus(BaseRes<List<MessageCenterListData>> res) throws Exception{
         // A null result would throw here.
         for(MessageCenterListData data : res.getResult()){
-            MessageCenterListData cache = (MessageCenterListData) GJApplication.getAppComponent().getDatabase().getMessageDao().load(data.getId());
+            MessageCenterListData cache = (MessageCenterListData) GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(data.getId());
             if(cache != null){
                 data.setIsRead(cache.getIsRead());
             }

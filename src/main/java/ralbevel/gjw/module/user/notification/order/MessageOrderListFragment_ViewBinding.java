@@ -22,10 +22,10 @@ public class MessageOrderListFragment_ViewBinding implements Unbinder {
   public MessageOrderListFragment_ViewBinding(MessageOrderListFragment target, View source) {
     this.target = target;
 
-    // Utils.b is given the field description, used when it reports a missing or wrongly typed
+    // Utils.findRequiredViewAsType is given the field description, used when it reports a missing or wrongly typed
     // view.
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class AlterNicknameActivity extends BaseActivity<AlterNicknameActivityPre
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // The LengthInputFilter is set with 16 as its limit; the setting replaces any filters from
         // the layout.
         edt_nickname.setFilters(new InputFilter[]{

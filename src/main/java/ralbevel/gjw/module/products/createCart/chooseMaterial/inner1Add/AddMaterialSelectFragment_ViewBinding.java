@@ -24,10 +24,10 @@ public class AddMaterialSelectFragment_ViewBinding implements Unbinder {
     public AddMaterialSelectFragment_ViewBinding(AddMaterialSelectFragment target, View source) {
         this.target = target;
 
-        target.layoutReplace = Utils.b(source, R.id.layoutReplace, "field 'layoutReplace'", LinearLayout.class);
-        target.viewPagerVertical = Utils.b(source, R.id.viewPagerVertical, "field 'viewPagerVertical'", VerticalViewPager.class);
-        target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", VerticalTabLayout.class);
-        target.lineVertical = Utils.a(source, R.id.lineVertical, "field 'lineVertical'");
+        target.layoutReplace = Utils.findRequiredViewAsType(source, R.id.layoutReplace, "field 'layoutReplace'", LinearLayout.class);
+        target.viewPagerVertical = Utils.findRequiredViewAsType(source, R.id.viewPagerVertical, "field 'viewPagerVertical'", VerticalViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", VerticalTabLayout.class);
+        target.lineVertical = Utils.findRequiredView(source, R.id.lineVertical, "field 'lineVertical'");
     }
 
     @CallSuper

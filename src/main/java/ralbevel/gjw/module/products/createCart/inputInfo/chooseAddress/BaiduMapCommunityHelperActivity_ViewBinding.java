@@ -48,16 +48,16 @@ public class BaiduMapCommunityHelperActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ptrDefaultFrameLayout = Utils.b(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mMapView = Utils.b(source, R.id.mMapView, "field 'mMapView'", MapView.class);
-    target.etSearchAddress = Utils.b(source, R.id.etSearchAddress, "field 'etSearchAddress'", EditText.class);
-    target.ivSearchLeft = Utils.b(source, R.id.ivSearchLeft, "field 'ivSearchLeft'", ImageView.class);
-    target.recSearchPois = Utils.b(source, R.id.recSearchPois, "field 'recSearchPois'", RecyclerView.class);
+    target.ptrDefaultFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrDefaultFrameLayout, "field 'ptrDefaultFrameLayout'", PtrDefaultFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mMapView, "field 'mMapView'", MapView.class);
+    target.etSearchAddress = Utils.findRequiredViewAsType(source, R.id.etSearchAddress, "field 'etSearchAddress'", EditText.class);
+    target.ivSearchLeft = Utils.findRequiredViewAsType(source, R.id.ivSearchLeft, "field 'ivSearchLeft'", ImageView.class);
+    target.recSearchPois = Utils.findRequiredViewAsType(source, R.id.recSearchPois, "field 'recSearchPois'", RecyclerView.class);
     // The same view is both stored as a field and given a click listener, so a missing id fails
     // here with a message naming both uses.
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'click'");
-    target.tvCancel = Utils.c(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     // Debouncing drops rapid repeat taps, so click may not fire for every touch.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class BaiduMapCommunityHelperActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'click'");
-    target.ivSearch = Utils.c(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.ivSearch = Utils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
     ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class BaiduMapCommunityHelperActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.flSearchPois, "field 'flSearchPois' and method 'click'");
-    target.flSearchPois = Utils.c(view, R.id.flSearchPois, "field 'flSearchPois'", FrameLayout.class);
+    target.flSearchPois = Utils.castView(view, R.id.flSearchPois, "field 'flSearchPois'", FrameLayout.class);
     flSearchPoisView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -3,7 +3,6 @@ package ralbevel.gjw.module.products.createCart.inputInfo.chooseAddress;
 import android.view.View;
 
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevel.base.utils.EventBusUtils;
 import com.ralbevel.gjbaselib.adapter.BaseAdapter;
 import com.ralbevel.gjbaselib.adapter.MyBaseViewHolder;
@@ -16,13 +15,13 @@ import java.util.List;
  * Lists POI search results; tapping a row posts the chosen PoiInfo on the event bus and closes the
  * map screen.
  */
-public class PoiSearchAdapter extends BaseAdapter<PoiInfo,MyBaseViewHolder> {
+public class PoiSearchAdapter extends BaseAdapter<PoiInfo, BaiduMapCommunityHelperActivity> {
 
 
 
     @Override
-    protected void convert(BaseViewHolder helper, PoiInfo item) {
-        bindPoi((MyBaseViewHolder)helper,item);
+    protected void convert(MyBaseViewHolder helper, PoiInfo item) {
+        bindPoi(helper,item);
     }
 
     public PoiSearchAdapter(List<PoiInfo> data, BaiduMapCommunityHelperActivity context) {
@@ -45,7 +44,7 @@ public class PoiSearchAdapter extends BaseAdapter<PoiInfo,MyBaseViewHolder> {
         // Posting must come before finish so the earlier screen gets the item while this one
         // closes.
         EventBusUtils.post(item);//向之前的页面传递
-        ((BaiduMapCommunityHelperActivity)view).finish();//发送数据，结束当前页面
+        view.finish();//发送数据，结束当前页面
     }
 
 }

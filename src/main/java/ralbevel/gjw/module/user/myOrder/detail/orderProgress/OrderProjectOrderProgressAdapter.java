@@ -32,7 +32,7 @@ import java.util.List;
  * Grid adapter for order progress cards. Usable cards open a screen or action picked by the item
  * type; other cards are greyed out and do not respond to taps.
  */
-public class OrderProjectOrderProgressAdapter extends BaseAdapter {
+public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOrderProgressListData, OrderProjectDetailFragment> {
     /**
      * Square card side: screen width less 56dp, split in two. Example: 1080px wide at 3x density
      * gives (1080 - 168) / 2 = 456px. Computed once when the adapter is built, so a later change
@@ -48,7 +48,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, OrderProjectOrderProgressListData item) {
         bindItem((MyBaseViewHolder) helper, (OrderProjectOrderProgressListData) item);
     }
 
@@ -77,7 +77,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
             cardView.setOnClickListener(null);
             cardView.setClickable(false);
         }
-        loadImage(data.getIconUrl()).a(((ImageView) helper.getView(R.id.ivIcon)));
+        loadImage(data.getIconUrl()).into(((ImageView) helper.getView(R.id.ivIcon)));
     }
 
     private void onItemClick(OrderProjectOrderProgressListData data,View v) {
@@ -97,11 +97,11 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
                 VRCheckAcceptActivity_Builder.builder(getAdapterContext())
                         .withHasVrEvaluation(data.isHasVrEvaluation())
                         .withOrderId(((OrderProjectDetailFragment) view).getOrderId())
-                        .withPanoramaUrl(data.getPanoramaUrl())
+                        .withUrl(data.getPanoramaUrl())
                         .withVrShareUrl(data.getVrShareUrl())
-                        .withWorkOrderUid(data.getWorkOrderUid())//作业单uid
-                        .withWorkOrderVer(data.getWorkOrderVer())//作业单版本号
-                        .withGoodsImageUrl(data.getGoodsImageUrl())//商品图片url
+                        .withRelUid(data.getWorkOrderUid())//作业单uid
+                        .withVer(data.getWorkOrderVer())//作业单版本号
+                        .withSharePicUrl(data.getGoodsImageUrl())//商品图片url
                         .withWorkOrderStatus(data.getWorkOrderStatus())//作业单状态
                         .start();
                 break;
@@ -112,7 +112,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
             case 8:
                 //跳转合同详情
                 if (!TextUtils.isEmpty(data.getContractUrl())) {
-                    BaseWebActivity_Builder.builder(((OrderProjectDetailFragment)view).getContext2()).withTitle("合同详情").withUrl(data.getContractUrl()).start();
+                    BaseWebActivity_Builder.builder(((OrderProjectDetailFragment)view).getContext2()).setTitle("合同详情").setUrl(data.getContractUrl()).start();
                 }
                 break;
             case 12:
@@ -120,7 +120,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
                 DialogUtils.showConfirmDialog(getAdapterContext(), "确认开工", data.getConfirmStartTip(), "取消", "同意", new DialogUtils.ButtonClickListenerAbstract() {
                     @Override
                     public void onPositiveClick() {
-                        ((OrderProjectDetailFragment)view).presenter.confirmStartWork(((OrderProjectDetailFragment)view).getOrderId());
+                        ((OrderProjectDetailFragment)view).presenter.confirmStart(((OrderProjectDetailFragment)view).getOrderId());
                     }
                 });
                 break;
@@ -140,17 +140,17 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
             case 18:
             case 22:
                 //验收未开始
-                TaskUnStartActivity_Builder.builder(getAdapterContext()).withTitle(data.getTitle()).withIconUrl(data.getIconUrl()).start();
+                TaskUnStartActivity_Builder.builder(getAdapterContext()).setTaskName(data.getTitle()).setTaskIconPath(data.getIconUrl()).start();
                 break;
             // Types 15 to 17, 19 to 21 and 23 to 25 form three groups passed as withType 0, 1 and
             // 2. Within each group the order is unchecked, passed, failed.
             case 15:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).withType(0).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(0).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 16:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).withType(0).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(0).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 17:
                 //验收未通过
@@ -158,11 +158,11 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
                 break;
             case 19:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).withType(1).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(1).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 20:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).withType(1).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(1).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 21:
                 //验收未通过
@@ -170,11 +170,11 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter {
                 break;
             case 23:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).withType(2).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(2).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 24:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).withType(2).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(2).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 25:
                 //验收未通过

@@ -23,13 +23,13 @@ import java.util.List;
  * Grid adapter for the payment-progress cards on the order detail screen; the fragment passed in
  * is kept as the view so clicks can read its order id.
  */
-public class OrderProjectPayProgressAdapter extends BaseAdapter {
+public class OrderProjectPayProgressAdapter extends BaseAdapter<OrderProjectPayProgressListData, OrderProjectDetailFragment> {
 
     // Two cards per row: screen width minus margins, halved
     private int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56.0F)) / 2;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, OrderProjectPayProgressListData item) {
         OrderProjectPayProgressAdapter.this.fillItem(((MyBaseViewHolder) helper), (OrderProjectPayProgressListData) item);
     }
 
@@ -82,7 +82,7 @@ public class OrderProjectPayProgressAdapter extends BaseAdapter {
      */
     public void openPayPage(OrderProjectPayProgressListData item) {
         if (item.getType() != 1) {
-            BaseWebActivity_Builder.builder(getAdapterContext()).url(item.getPayRecordUrl()).type(2).start();
+            BaseWebActivity_Builder.builder(getAdapterContext()).setUrl(item.getPayRecordUrl()).setCacheMode(2).start();
         } else if (item.getSourceType() == 1) {
             // The cast assumes the adapter was built with an OrderProjectDetailFragment, which the
             // constructor enforces.

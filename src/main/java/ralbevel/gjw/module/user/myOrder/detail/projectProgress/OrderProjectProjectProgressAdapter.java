@@ -24,13 +24,13 @@ import java.util.List;
  * isUsable only picks the colours and the target page.
  */
 public class OrderProjectProjectProgressAdapter extends
-        BaseAdapter {
+        BaseAdapter<OrderProjectProjectProgressListData, OrderProjectDetailFragment> {
 
     // Two cards per row: screen width minus margins, halved
     private int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56.0F)) / 2;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, OrderProjectProjectProgressListData item) {
         OrderProjectProjectProgressAdapter.this.fillItem(((MyBaseViewHolder) helper), (OrderProjectProjectProgressListData) item);
     }
 
@@ -79,9 +79,9 @@ public class OrderProjectProjectProgressAdapter extends
      */
     public void openTaskPage(OrderProjectProjectProgressListData item) {
         if (item.getIsUsable() == 1) {
-            TaskFinishedActivity_Builder.builder(getAdapterContext()).orderId(((OrderProjectDetailFragment) view).getOrderId()).taskId(item.getTaskId()).start();
+            TaskFinishedActivity_Builder.builder(getAdapterContext()).setProjectId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(item.getTaskId()).start();
         } else {
-            TaskUnStartActivity_Builder.builder(getAdapterContext()).iconUrl(item.getIconUrl()).title(item.getTitle() + " 即将开始").start();
+            TaskUnStartActivity_Builder.builder(getAdapterContext()).setTaskIconPath(item.getIconUrl()).setTaskName(item.getTitle() + " 即将开始").start();
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Each card starts the action picked by its item type; the fragment passed in is cast back on
  * every use.
  */
-public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskListData> {
+public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskListData, OrderProjectDetailFragment> {
 
     public OrderProjectToDoAdapter(OrderProjectDetailFragment view, List<OrderProjectToDoTaskListData> dataList) {
         super(R.layout.item_order_project_todo, dataList);
@@ -45,7 +45,7 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
             tvOperate.setVisibility(View.GONE);
         }
 
-        loadImage(item.getIconUrl()).a((ImageView) helper.getView(R.id.ivIcon));
+        loadImage(item.getIconUrl()).into((ImageView) helper.getView(R.id.ivIcon));
 
         // Each bind sets a new listener that captures the current item, so a reused holder always
         // acts on the row it now shows.
@@ -66,7 +66,7 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 // to paying in person.
                 if(item.getSourceType() == 1){
                     PayChooseActivity_Builder.builder(getAdapterContext())
-                            .setProjectId(((OrderProjectDetailFragment) view).getProjectId())
+                            .orderId(((OrderProjectDetailFragment) view).getOrderId())
                             .start();
                 }else {
                     ((OrderProjectDetailFragment) view).showError("请前往门店支付");
@@ -87,14 +87,14 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 // start fails.
                 UMUtils.onEvent("720_view");
                 VRCheckAcceptActivity_Builder.builder(getAdapterContext())
-                        .setHasVrEvaluation(item.isHasVrEvaluation()) //是否已评价
-                        .setProjectId(((OrderProjectDetailFragment) view).getProjectId()) //项目Id
-                        .setPanoramaUrl(item.getPanoramaUrl()) //720全景图链接
-                        .setVrShareUrl(item.getVrShareUrl())//720度全景查看
-                        .setWorkOrderUid(item.getWorkOrderUid()) //工单ID
-                        .setWorkOrderVer(item.getWorkOrderVer()) //工单版本号
-                        .setGoodsImageUrl(item.getGoodsImageUrl()) //商品图片
-                        .setWorkOrderStatus(item.getWorkOrderStatus()) //工单状态
+                        .withHasVrEvaluation(item.isHasVrEvaluation()) //是否已评价
+                        .withOrderId(((OrderProjectDetailFragment) view).getOrderId()) //项目Id
+                        .withUrl(item.getPanoramaUrl()) //720全景图链接
+                        .withVrShareUrl(item.getVrShareUrl())//720度全景查看
+                        .withRelUid(item.getWorkOrderUid()) //工单ID
+                        .withVer(item.getWorkOrderVer()) //工单版本号
+                        .withSharePicUrl(item.getGoodsImageUrl()) //商品图片
+                        .withWorkOrderStatus(item.getWorkOrderStatus()) //工单状态
                         .start();
                 break;
             case 10://签约合同
@@ -106,29 +106,29 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 DialogUtils.showTwoButtonDialog(getAdapterContext(), "确认开工", item.getConfirmStartTip(), "取消", "同意", new DialogUtils.ButtonClickListenerAbstract() {
                     @Override
                     public void onPositiveClick() {
-                        ((OrderProjectDetailFragment) view).presenter.confirmStart(((OrderProjectDetailFragment) view).getProjectId());
+                        ((OrderProjectDetailFragment) view).presenter.confirmStart(((OrderProjectDetailFragment) view).getOrderId());
                     }
                 });
                 break;
             // Types 12, 13 and 14 open the same screen and differ only in check type 0, 1 or 2.
             case 12:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
-                        .setCheckType(0)
-                        .setProjectId(((OrderProjectDetailFragment) view).getProjectId())//项目Id
+                        .setType(0)
+                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;
             case 13:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
-                        .setCheckType(1)
-                        .setProjectId(((OrderProjectDetailFragment) view).getProjectId())//项目Id
+                        .setType(1)
+                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;
             case 14:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
-                        .setCheckType(2)
-                        .setProjectId(((OrderProjectDetailFragment) view).getProjectId())//项目Id
+                        .setType(2)
+                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;

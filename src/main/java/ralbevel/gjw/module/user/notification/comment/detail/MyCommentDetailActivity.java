@@ -40,7 +40,7 @@ import java.util.List;
  * Reached through this route; orderId and acceptanceId arrive as long extras and stay 0 if they
  * are absent.
  */
-@Route(path = "/ralbevel/ui/my/commentDetail", d = 100)
+@Route(path = "/ralbevel/ui/my/commentDetail", extras = 100)
 public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivityPresenter> implements MyCommentDetailActivityContract.View {
 
     @BindView(R.id.toolbar)
@@ -94,8 +94,8 @@ public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivit
 
     @Override
     public void showData(LiveHomeActivityListData activityListData) {
-        GlideApp.with(this).load(OSSPathUtils.getUrl(activityListData.getApplicantAvatar())).o()
-                .a(R.mipmap.ic_head).into(ivHeader);
+        GlideApp.with(this).load(OSSPathUtils.getUrl(activityListData.getApplicantAvatar())).circleCrop()
+                .placeholder(R.mipmap.ic_head).into(ivHeader);
 
         tvName.setText(activityListData.getApplicantName());
         // applyTime is turned into a string before it is formatted, so DUtils receives its text

@@ -35,16 +35,16 @@ public class MyCommentDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is made by id and checked against the stated class; a missing id or a view of
     // another type fails here, while the activity is being bound.
-    target.layoutParent = Utils.b(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.ivHeader = Utils.b(source, R.id.ivHeader, "field 'ivHeader'", RoundedImageView.class);
-    target.tvName = Utils.b(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvDate = Utils.b(source, R.id.tvDate, "field 'tvDate'", TextView.class);
-    target.tvMsg = Utils.b(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutAddComment = Utils.b(source, R.id.layoutAddComment, "field 'layoutAddComment'", LinearLayout.class);
-    target.recyclerViewComment = Utils.b(source, R.id.recyclerViewComment, "field 'recyclerViewComment'", RecyclerView.class);
+    target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'ivHeader'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutAddComment = Utils.findRequiredViewAsType(source, R.id.layoutAddComment, "field 'layoutAddComment'", LinearLayout.class);
+    target.recyclerViewComment = Utils.findRequiredViewAsType(source, R.id.recyclerViewComment, "field 'recyclerViewComment'", RecyclerView.class);
   }
 
   @Override

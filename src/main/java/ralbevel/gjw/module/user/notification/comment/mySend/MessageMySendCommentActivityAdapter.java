@@ -36,9 +36,9 @@ public class MessageMySendCommentActivityAdapter extends BaseAdapter<MessageComm
         // The avatar key is turned into a full image URL; ic_head is the placeholder image used
         // for the header.
         loadImage(OSSPathUtils.getImageUrl(item.getCreatedUserAvatar()))
-                .o()
-                .a(R.mipmap.ic_head)
-                .a((ImageView) helper.getView(R.id.ivHeader));
+                .circleCrop()
+                .placeholder(R.mipmap.ic_head)
+                .into((ImageView) helper.getView(R.id.ivHeader));
         helper.setText(R.id.tvName, item.getCreatedUserName());
         // The creation time is passed through the shared date formatter, so every row uses the
         // same display format.

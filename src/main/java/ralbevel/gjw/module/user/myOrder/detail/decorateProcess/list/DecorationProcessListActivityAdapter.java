@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Draws one card per step, grouped under a date header, and opens the right task screen when a
  * card is tapped.
  */
-public class DecorationProcessListActivityAdapter<V extends IBaseView> extends BaseAdapter {
+public class DecorationProcessListActivityAdapter<V extends IBaseView> extends BaseAdapter<DecorationProcessListActivityListData, V> {
 
     @SuppressLint("SetTextI18n")
     protected void bindItemView(MyBaseViewHolder holder, DecorationProcessListActivityListData item) {
@@ -38,7 +38,7 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
         int currentPostion = holder.getLayoutPosition()-getHeaderLayoutCount();
 
         // The first item always shows its date; later ones show it only when it differs from the
-        // item before, as formatted by DUtils.e.
+        // item before, as formatted by DUtils.formatYear.
         if (currentPostion==0){
             layoutYear.setVisibility(View.GONE);
             tvYear.setVisibility(View.VISIBLE);
@@ -50,22 +50,22 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
             }else{
                 layoutYear.setVisibility(View.VISIBLE);
                 tvYear.setVisibility(View.VISIBLE);
-                tvYear.setText(DUtils.e(item.getApplyTime()));
+                tvYear.setText(DUtils.formatYear(item.getApplyTime()));
             }
         }
 
 
 
         holder.setText(R.id.tv_title, item.getPhaseName());
-        holder.setText(R.id.tv_date, DUtils.c(item.getApplyTime()));
+        holder.setText(R.id.tv_date, DUtils.formatMonthDay(item.getApplyTime()));
         RatioImageView ivImage0 = holder.getView(R.id.iv_0);
         RatioImageView ivImage1 = holder.getView(R.id.iv_1);
         RatioImageView ivImage2 = holder.getView(R.id.iv_2);
         RatioImageView ivImage3 = holder.getView(R.id.iv_3);
         FrameLayout layoutContainer = holder.getView(R.id.layout_iv_3_container);
         TextView tvCheckMoreCount = holder.getView(R.id.tv_check_more_count);
-        // The count goes through ListUtil.d, not size(), so a null image list shows no images.
-        int size = ListUtil.d(item.getImages());
+        // The count goes through ListUtil.size, so a null image list shows no images.
+        int size = ListUtil.size(item.getImages());
 
         // Up to three thumbnails fill the first slots in order; a fourth shows in the last slot,
         // with the rest counted on top of it.
@@ -76,42 +76,42 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
             layoutContainer.setVisibility(View.GONE);
         } else if (size == 1) {
             ivImage0.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(0)).a(ivImage0);
+            loadImage(item.getImages().get(0)).into(ivImage0);
             ivImage1.setVisibility(View.GONE);
             ivImage2.setVisibility(View.GONE);
             layoutContainer.setVisibility(View.GONE);
 
         } else if (size == 2) {
             ivImage0.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(0)).a(ivImage0);
+            loadImage(item.getImages().get(0)).into(ivImage0);
             ivImage1.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(1)).a(ivImage1);
+            loadImage(item.getImages().get(1)).into(ivImage1);
             ivImage2.setVisibility(View.GONE);
             layoutContainer.setVisibility(View.GONE);
 
         } else if (size == 3) {
             ivImage0.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(0)).a(ivImage0);
+            loadImage(item.getImages().get(0)).into(ivImage0);
             ivImage1.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(1)).a(ivImage1);
+            loadImage(item.getImages().get(1)).into(ivImage1);
             ivImage2.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(2)).a(ivImage2);
+            loadImage(item.getImages().get(2)).into(ivImage2);
             layoutContainer.setVisibility(View.GONE);
 
         } else {
             ivImage0.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(0)).a(ivImage0);
+            loadImage(item.getImages().get(0)).into(ivImage0);
             ivImage1.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(1)).a(ivImage1);
+            loadImage(item.getImages().get(1)).into(ivImage1);
             ivImage2.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(2)).a(ivImage2);
+            loadImage(item.getImages().get(2)).into(ivImage2);
             layoutContainer.setVisibility(View.VISIBLE);
-            loadImage(item.getImages().get(3)).a(ivImage3);
+            loadImage(item.getImages().get(3)).into(ivImage3);
             if (size>4){
                 tvCheckMoreCount.setVisibility(View.VISIBLE);
                 // For example, seven images show four thumbnails and the label "+3", as 7 minus
                 // the 4 shown.
-                tvCheckMoreCount.setText("+"+(ListUtil.d(item.getImages())-4)+"\n查看");
+                tvCheckMoreCount.setText("+"+(ListUtil.size(item.getImages())-4)+"\n查看");
             }else{
                 tvCheckMoreCount.setVisibility(View.GONE);
             }
@@ -145,26 +145,26 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
                 // The phase name maps to 0, 1 or 2; an unknown name falls back to 0, the same as
                 // the first.
                 TaskCheckedActivity_Builder.newBuilder(getAdapterContext())
-                        .phaseType("隐蔽工程".equals(item.getPhaseName()) ? 0 : "硬装阶段".equals(item.getPhaseName()) ? 1 : "竣工交付".equals(item.getPhaseName()) ? 2 : 0)
-                        .orderId(orderId)
-                        .taskId(item.getTaskId())
+                        .setType("隐蔽工程".equals(item.getPhaseName()) ? 0 : "硬装阶段".equals(item.getPhaseName()) ? 1 : "竣工交付".equals(item.getPhaseName()) ? 2 : 0)
+                        .setOrderId(orderId)
+                        .setTaskId(item.getTaskId())
                         .start();
             } else {
-                TaskFinishedActivity_Builder.newBuilder(getAdapterContext())
-                        .orderId(orderId).taskId(item.getTaskId()).start();
+                TaskFinishedActivity_Builder.builder(getAdapterContext())
+                        .setProjectId(orderId).setTaskId(item.getTaskId()).start();
             }
         } else if (sourceType == 3) {
-            TaskFinishedActivity_Builder.newBuilder(getAdapterContext())
-                    .orderId(orderId).taskId(item.getTaskId()).start();
+            TaskFinishedActivity_Builder.builder(getAdapterContext())
+                    .setProjectId(orderId).setTaskId(item.getTaskId()).start();
         }
     }
 
     /**
-     * Two times count as the same date when DUtils.e formats them to equal strings, so the
+     * Two times count as the same date when DUtils.formatYear formats them to equal strings, so the
      * grouping is only as fine as that format.
      */
     public boolean isSameDate(long date1,long date2){
-        return DUtils.e(date1).equals(DUtils.e(date2));
+        return DUtils.formatYear(date1).equals(DUtils.formatYear(date2));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(BaseViewHolder baseHolder, Object item) {
+    protected void convert(MyBaseViewHolder baseHolder, DecorationProcessListActivityListData item) {
         // The casts assume every row holds a step item; any other type fails here.
         bindItemView((MyBaseViewHolder) baseHolder, (DecorationProcessListActivityListData) item);
 

@@ -30,6 +30,6 @@ public class DecorationProcessListActivityModel extends BaseModel<ApiService> im
     @Override
     public Flowable<BaseRes<List<DecorationProcessListActivityListData>>> fetchProcessListNext(long projectId, int page) {
         // Uses a different endpoint with the same page size of 10 and the same result type.
-        return api.listDecorationAcceptances(projectId, page, 10);
+        return api.listAcceptanceProcess(projectId, page, 10);
     }
 }

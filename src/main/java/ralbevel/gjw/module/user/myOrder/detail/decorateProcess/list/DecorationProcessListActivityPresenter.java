@@ -37,8 +37,8 @@ public class DecorationProcessListActivityPresenter extends BasePresenter<Decora
      */
     public void loadPage(int page){
         model.fetchProcessList(view.getSearchKey(),page)
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriberList<List<DecorationProcessListActivityListData>>(view,page){
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriberList<List<DecorationProcessListActivityListData>>(view,page){
 
                     @Override
                     public void onSuccess(List<DecorationProcessListActivityListData> data) {
@@ -61,8 +61,8 @@ public class DecorationProcessListActivityPresenter extends BasePresenter<Decora
      */
     public void loadCachedPage(int page){
         model.fetchProcessListNext(view.getSearchKey(),page)
-                .a(Transformer.handleResult(view))
-                .a(new RSubscriberList<List<DecorationProcessListActivityListData>>(view,page){
+                .compose(Transformer.handleResult(view))
+                .subscribe(new RSubscriberList<List<DecorationProcessListActivityListData>>(view,page){
 
                     @Override
                     public void onSuccess(List<DecorationProcessListActivityListData> data) {

@@ -68,7 +68,7 @@ public class AcceptanceEvaluationActivity extends BaseActivity<AcceptanceEvaluat
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         toolbar.setTitle("验收&评价");
         starQuality.setIntegerMark(true);

@@ -65,7 +65,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedAct
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         // Any type other than 0 or 1 falls through to the soft-furnishing title, so an unset extra
         // (default 0) shows the concealed-works title.
@@ -93,7 +93,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedAct
         // Only the worker avatar gets a placeholder image; the task icon and the owner avatar show
         // nothing while loading or on failure.
         GlideApp.with(this).load(OSSPathUtils.getPath(checkFailedDetail.getConstructionRecord().getWorkAvatar()))
-                .a(R.mipmap.ic_default_work_head)
+                .placeholder(R.mipmap.ic_default_work_head)
                 .into(ivHeader);
         // Shown as worker name, a dot, then role name, e.g. "Li.Plumber"; a null part prints as
         // "null".
@@ -134,7 +134,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedAct
 
     }
     @Override
-    public long getTaskId() {
+    public long getCheckTaskId() {
         return taskId;
     }
 }

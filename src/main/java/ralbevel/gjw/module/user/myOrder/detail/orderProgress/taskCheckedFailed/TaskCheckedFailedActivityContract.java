@@ -25,7 +25,7 @@ public interface TaskCheckedFailedActivityContract {
 
         void showDetail(OrderProjectCheckFailedDetail checkFailedDetail);
 
-        long getTaskId();
+        long getCheckTaskId();
     }
 
 }

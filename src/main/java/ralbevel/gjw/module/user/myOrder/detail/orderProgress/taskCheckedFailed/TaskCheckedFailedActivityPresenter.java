@@ -26,7 +26,7 @@ public class TaskCheckedFailedActivityPresenter extends BasePresenter<TaskChecke
     public void loadDetail() {
         // Replaces the stored subscriber on each load, so after a retry only the latest request is
         // disposed on destroy.
-        subscriber =model.loadDetail(view.getOrderId(),view.getTaskId())
+        subscriber =model.loadDetail(view.getOrderId(),view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<OrderProjectCheckFailedDetail>(view,2){
 

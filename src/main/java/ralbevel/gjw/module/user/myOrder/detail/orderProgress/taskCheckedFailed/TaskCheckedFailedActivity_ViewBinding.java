@@ -31,20 +31,20 @@ public class TaskCheckedFailedActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the ID is missing or its view is of another type, naming the field in
     // the message.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivTask = Utils.b(source, R.id.iv_task, "field 'ivTask'", ImageView.class);
-    target.tvTaskName = Utils.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.ivHeader = Utils.b(source, R.id.ivHeader, "field 'ivHeader'", RoundedImageView.class);
-    target.tvName = Utils.b(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvDate = Utils.b(source, R.id.tvDate, "field 'tvDate'", TextView.class);
-    target.tvMsg = Utils.b(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.ivOwnerHeader = Utils.b(source, R.id.iv_owner_header, "field 'ivOwnerHeader'", RoundedImageView.class);
-    target.tvOwnerName = Utils.b(source, R.id.tv_owner_name, "field 'tvOwnerName'", TextView.class);
-    target.tvOwnerDate = Utils.b(source, R.id.tv_owner_date, "field 'tvOwnerDate'", TextView.class);
-    target.tvCommentContent = Utils.b(source, R.id.tv_comment_content, "field 'tvCommentContent'", TextView.class);
-    target.recyclerViewSubmit = Utils.b(source, R.id.recyclerViewSubmit, "field 'recyclerViewSubmit'", RecyclerView.class);
-    target.nestedScrollView = Utils.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivTask = Utils.findRequiredViewAsType(source, R.id.iv_task, "field 'ivTask'", ImageView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'ivHeader'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivOwnerHeader = Utils.findRequiredViewAsType(source, R.id.iv_owner_header, "field 'ivOwnerHeader'", RoundedImageView.class);
+    target.tvOwnerName = Utils.findRequiredViewAsType(source, R.id.tv_owner_name, "field 'tvOwnerName'", TextView.class);
+    target.tvOwnerDate = Utils.findRequiredViewAsType(source, R.id.tv_owner_date, "field 'tvOwnerDate'", TextView.class);
+    target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.tv_comment_content, "field 'tvCommentContent'", TextView.class);
+    target.recyclerViewSubmit = Utils.findRequiredViewAsType(source, R.id.recyclerViewSubmit, "field 'recyclerViewSubmit'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
   }
 
   @Override

@@ -89,7 +89,7 @@ public class TaskCheckedActivity extends BaseActivity<TaskCheckedActivityPresent
     FlexboxLayout flexBoxLayout;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
 
         String title = "";
@@ -127,7 +127,7 @@ public class TaskCheckedActivity extends BaseActivity<TaskCheckedActivityPresent
     }
 
     @Override
-    public long getTaskId() {
+    public long getCheckTaskId() {
         return taskId;
     }
 
@@ -140,7 +140,7 @@ public class TaskCheckedActivity extends BaseActivity<TaskCheckedActivityPresent
 
         GlideApp.with(this)
                 .load(OSSPathUtils.getUrl(data.getConstructionSignVO().getWorkAvatar()))
-                .a(R.mipmap.ic_default_work_head)
+                .placeholder(R.mipmap.ic_default_work_head)
                 .into(ivHeader);
 
         // The dot is added only when both names are present. For example "Li" and "Tiler" give

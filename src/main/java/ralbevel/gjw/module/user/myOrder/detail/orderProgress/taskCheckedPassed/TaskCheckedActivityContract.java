@@ -14,7 +14,7 @@ public interface TaskCheckedActivityContract {
     interface View extends IBaseView {
         long getOrderId();
 
-        long getTaskId();
+        long getCheckTaskId();
 
         void showDetail(OrderProjectCheckDetail data);
     }

@@ -34,7 +34,7 @@ public class TaskCheckedActivityPresenter
     public void loadDetail() {
         // The subscriber is kept so destroy can dispose it. A retry replaces it, and only the
         // latest request is disposed.
-        detailSubscriber = model.fetchDetail(view.getOrderId(), view.getTaskId())
+        detailSubscriber = model.fetchDetail(view.getOrderId(), view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, 2) {
                     @Override

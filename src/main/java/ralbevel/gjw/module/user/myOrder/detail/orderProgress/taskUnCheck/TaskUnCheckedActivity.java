@@ -74,7 +74,7 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // The bottom bar gets a drawn shadow; software layering is set because this shadow
         // drawable is rendered with that layer type on the bar.
         setupBackNavigation(toolbar);
@@ -190,7 +190,7 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
     }
 
     @Override
-    public long getTaskId() {
+    public long getCheckTaskId() {
         return taskId;
     }
 }

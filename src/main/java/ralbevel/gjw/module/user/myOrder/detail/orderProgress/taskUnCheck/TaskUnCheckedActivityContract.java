@@ -19,7 +19,7 @@ public interface TaskUnCheckedActivityContract {
 
         void showDetail(OrderProjectCheckDetail orderProjectCheckDetail);
 
-        long getTaskId();
+        long getCheckTaskId();
     }
 
     interface Model extends IBaseModel {

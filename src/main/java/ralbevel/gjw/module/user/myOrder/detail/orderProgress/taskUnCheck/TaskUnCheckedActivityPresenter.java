@@ -29,7 +29,7 @@ public class TaskUnCheckedActivityPresenter extends BasePresenter<TaskUnCheckedA
     public void loadDetail() {
         // The subscriber is kept so destroy can dispose it; a later load replaces the field, so
         // only the latest request is disposed.
-        subscriber = model.getCheckDetail(view.getOrderId(), view.getTaskId())
+        subscriber = model.getCheckDetail(view.getOrderId(), view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, 2) {
                     @Override

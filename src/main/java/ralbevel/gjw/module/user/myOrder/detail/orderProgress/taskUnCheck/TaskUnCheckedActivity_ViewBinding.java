@@ -37,16 +37,16 @@ public class TaskUnCheckedActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layout_bottom = Utils.b(source, R.id.layout_bottom, "field 'layout_bottom'", LinearLayout.class);
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.iv_task = Utils.b(source, R.id.iv_task, "field 'iv_task'", ImageView.class);
-        target.tv_task_name = Utils.b(source, R.id.tv_task_name, "field 'tv_task_name'", TextView.class);
-        target.ivHeader = Utils.b(source, R.id.ivHeader, "field 'ivHeader'", ImageView.class);
-        target.tvName = Utils.b(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvDate = Utils.b(source, R.id.tvDate, "field 'tvDate'", TextView.class);
-        target.tvMsg = Utils.b(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.layoutContainer = Utils.b(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
+        target.layout_bottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layout_bottom'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.iv_task = Utils.findRequiredViewAsType(source, R.id.iv_task, "field 'iv_task'", ImageView.class);
+        target.tv_task_name = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tv_task_name'", TextView.class);
+        target.ivHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'ivHeader'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
         // Both buttons route to the same target.click, which must tell them apart by view id. The
         // debouncing listener drops rapid repeat taps.
         view = Utils.findRequiredView(source, R.id.btnQuestion, "method 'click'");

@@ -43,7 +43,7 @@ public class TaskUnStartActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void onViewReady(Bundle bundle) {
 
         setupBackNavigation(toolbar);
         // The extra holds a storage path, not a full URL, so it is converted before loading. A

@@ -29,9 +29,9 @@ public class TaskUnStartActivity_ViewBinding implements Unbinder {
     public TaskUnStartActivity_ViewBinding(TaskUnStartActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tv_task_name = Utils.b(source, R.id.tv_task_name, "field 'tv_task_name'", TextView.class);
-        target.ivTaskIcon = Utils.b(source, R.id.ivTaskIcon, "field 'ivTaskIcon'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tv_task_name = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tv_task_name'", TextView.class);
+        target.ivTaskIcon = Utils.findRequiredViewAsType(source, R.id.ivTaskIcon, "field 'ivTaskIcon'", ImageView.class);
     }
 
     @CallSuper

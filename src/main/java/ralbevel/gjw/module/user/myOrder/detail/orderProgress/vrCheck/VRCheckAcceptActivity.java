@@ -90,7 +90,7 @@ public class VRCheckAcceptActivity extends BaseActivity<VRCheckAcceptActivityPre
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         WebSetUtils.loadWebPage(this, webView, url, progressBar);
         updateRightButton();
     }

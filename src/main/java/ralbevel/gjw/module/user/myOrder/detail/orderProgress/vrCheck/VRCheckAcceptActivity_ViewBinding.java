@@ -35,14 +35,14 @@ public class VRCheckAcceptActivity_ViewBinding implements Unbinder {
   public VRCheckAcceptActivity_ViewBinding(final VRCheckAcceptActivity target, View source) {
     this.target = target;
 
-    target.layout_top_bar = Utils.b(source, R.id.layout_top_bar, "field 'layout_top_bar'", RelativeLayout.class);
-    target.rlParent = Utils.b(source, R.id.rlParent, "field 'rlParent'", RelativeLayout.class);
-    target.layout_web_view = Utils.b(source, R.id.layout_web_view, "field 'layout_web_view'", RelativeLayout.class);
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.progressBar = Utils.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.layout_top_bar = Utils.findRequiredViewAsType(source, R.id.layout_top_bar, "field 'layout_top_bar'", RelativeLayout.class);
+    target.rlParent = Utils.findRequiredViewAsType(source, R.id.rlParent, "field 'rlParent'", RelativeLayout.class);
+    target.layout_web_view = Utils.findRequiredViewAsType(source, R.id.layout_web_view, "field 'layout_web_view'", RelativeLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     View view;
-    view = Utils.a(source, R.id.tv_right, "field 'tv_right' and method 'click'");
-    target.tv_right = Utils.c(view, R.id.tv_right, "field 'tv_right'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'click'");
+    target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
     // This reference is kept only so unbind can clear the listener later.
     tvRightView = view;
     // All three listeners are debouncing, so a rapid second tap is ignored.
@@ -53,7 +53,7 @@ public class VRCheckAcceptActivity_ViewBinding implements Unbinder {
       }
     });
     // These views are not stored on the target. Only their listeners are bound.
-    view = Utils.a(source, R.id.imageView_left, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.imageView_left, "method 'click'");
     imageViewLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class VRCheckAcceptActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.iv_share, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'click'");
     ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

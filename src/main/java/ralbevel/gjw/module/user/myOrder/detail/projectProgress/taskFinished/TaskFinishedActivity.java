@@ -53,7 +53,7 @@ public class TaskFinishedActivity extends BaseListActivity<TaskFinishedActivityP
     }
 
     @Override
-    public long getTaskId() {
+    public long getCheckTaskId() {
         return taskId;
     }
 

@@ -24,10 +24,10 @@ import javax.inject.Inject;
  * Adapter for task record rows, each with a worker, a message, a date and a horizontal strip of
  * images.
  */
-public class TaskFinishedActivityAdapter extends BaseAdapter {
+public class TaskFinishedActivityAdapter extends BaseAdapter<OrderProjectUnCheckDetail.RecordList, TaskFinishedActivity> {
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, OrderProjectUnCheckDetail.RecordList item) {
         TaskFinishedActivityAdapter.this.convertItem(((MyBaseViewHolder) helper), (OrderProjectUnCheckDetail.RecordList) item);
     }
 

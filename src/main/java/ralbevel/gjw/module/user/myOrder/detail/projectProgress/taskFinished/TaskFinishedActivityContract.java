@@ -22,7 +22,7 @@ public interface TaskFinishedActivityContract {
          */
         long getSearchKey();
 
-        long getTaskId();
+        long getCheckTaskId();
 
     }
 

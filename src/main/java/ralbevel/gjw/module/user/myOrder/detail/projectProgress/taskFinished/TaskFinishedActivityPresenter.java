@@ -31,7 +31,7 @@ public class TaskFinishedActivityPresenter extends BasePresenter<TaskFinishedAct
     public void loadPage(int page) {
         // The page number is captured in the subscriber so showDetail and retry both use the page
         // this request was made for.
-        listSubscriber = model.fetchDetail(view.getSearchKey(),view.getTaskId(), page, 10).compose(Transformer.handleResult(view)).subscribeWith(new RSubscriberList<OrderProjectUnCheckDetail>(view, page) {
+        listSubscriber = model.fetchDetail(view.getSearchKey(),view.getCheckTaskId(), page, 10).compose(Transformer.handleResult(view)).subscribeWith(new RSubscriberList<OrderProjectUnCheckDetail>(view, page) {
             @Override
             public void onSuccess(OrderProjectUnCheckDetail t) {
                 handleDetail(t);

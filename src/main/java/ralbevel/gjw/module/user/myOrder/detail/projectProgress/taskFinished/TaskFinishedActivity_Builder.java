@@ -22,7 +22,7 @@ public final class TaskFinishedActivity_Builder implements Inject {
                     Object obj = extras.get("orderId");
                     // The extra key is "orderId" but it lands in projectId; setProjectId writes
                     // the same key, so both sides must change together.
-                    taskFinishedActivity.projectId = (Long) obj;
+                    taskFinishedActivity.orderId = (Long) obj;
                 }
                 // A missing key leaves the field at its prior value rather than clearing it.
                 if (extras.containsKey("taskId")) {

@@ -66,7 +66,7 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListFra
         OrderMatterListData data = (OrderMatterListData) this.adapter.getData().get(position);
 
         // Records an analytics event before opening the detail screen.
-        MobclickAgent.b(getActivity2(), "Material_details");
+        MobclickAgent.onEvent(getActivity2(), "Material_details");
 
         MaterialDetailActivity_Builder.builder(getActivity2())
                 .matterId(String.valueOf(data.getMatterId()))

@@ -39,8 +39,8 @@ public class OrderMaterialListFragmentPresenter extends BasePresenter<OrderMater
      */
     public void loadMaterials() {
         subscriber = model.requestMaterials(view.getOrderId(),view.getRoomId(),view.getTypeId())
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<List<OrderMatterListData>>(view, 2){
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<List<OrderMatterListData>>(view, 2){
 
                     @Override
                     public void onSuccess(List<OrderMatterListData> data) {

@@ -20,8 +20,8 @@ public class OrderMaterialListFragment_ViewBinding implements Unbinder {
 
     // Both views are looked up in the inflated source; fields set here are later read by the
     // fragment.
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutReplace = Utils.b(source, R.id.layoutReplace, "field 'layoutReplace'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutReplace = Utils.findRequiredViewAsType(source, R.id.layoutReplace, "field 'layoutReplace'", LinearLayout.class);
   }
 
   /**

@@ -67,7 +67,7 @@ public class VRCheckSubmitInfoActivity extends BaseActivity<VRCheckSubmitInfoAct
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void initViews(Bundle bundle) {
+    public void onViewReady(Bundle bundle) {
         // Toolbar back goes through onBackPressed, so it gets the same discard-confirmation dialog
         // as the system back key.
         setupBackNavigation(toolbar,this::onBackClick);
@@ -183,7 +183,7 @@ public class VRCheckSubmitInfoActivity extends BaseActivity<VRCheckSubmitInfoAct
     }
 
     @Override
-    public long getTaskId() {
+    public long getCheckTaskId() {
         return taskId;
     }
 

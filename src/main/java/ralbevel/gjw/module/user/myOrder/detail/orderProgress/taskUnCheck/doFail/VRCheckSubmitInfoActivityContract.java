@@ -23,7 +23,7 @@ public interface VRCheckSubmitInfoActivityContract {
 
         String getTaskIconPath();
 
-        long getTaskId();
+        long getCheckTaskId();
     }
 
     interface Model extends IBaseModel {

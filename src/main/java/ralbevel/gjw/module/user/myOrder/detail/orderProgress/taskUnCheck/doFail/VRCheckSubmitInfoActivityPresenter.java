@@ -91,7 +91,7 @@ public class VRCheckSubmitInfoActivityPresenter extends BasePresenter<VRCheckSub
         view.showLoading2("正在提交...");
         // Content is read again from the view at this point, so edits made during the upload are
         // included.
-        subscriber = model.submitCheck(view.getTaskId(),data, view.getContent())
+        subscriber = model.submitCheck(view.getCheckTaskId(),data, view.getContent())
                 .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败","操作失败") {
                     @Override

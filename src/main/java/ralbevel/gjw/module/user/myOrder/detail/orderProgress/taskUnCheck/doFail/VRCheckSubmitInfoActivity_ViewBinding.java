@@ -34,10 +34,10 @@ public class VRCheckSubmitInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.edt_content = Utils.b(source, R.id.edt_content, "field 'edt_content'", EditText.class);
-    target.tvHelp = Utils.b(source, R.id.tvHelp, "field 'tvHelp'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.edt_content = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edt_content'", EditText.class);
+    target.tvHelp = Utils.findRequiredViewAsType(source, R.id.tvHelp, "field 'tvHelp'", TextView.class);
     // The submit button is stored only to detach its listener later; there is no field for it on
     // the activity.
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'click'");

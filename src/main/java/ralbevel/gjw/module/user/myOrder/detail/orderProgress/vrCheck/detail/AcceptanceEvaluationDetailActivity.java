@@ -47,7 +47,7 @@ public class AcceptanceEvaluationDetailActivity
     TextView tvText;
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigationIcon(toolbar, R.mipmap.ic_close_black);
         // The star bar here only displays a score and must not take taps.
         starQuality.setClickable(false);
