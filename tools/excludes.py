@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Developer tool, not part of the build: finds the sources that don't compile yet and writes them
-into pom.xml's exclusion list (between BEGIN EXCLUDES and END EXCLUDES). It compiles everything
+into pom.xml's exclusion list (between BEGIN EXCLUDES and END EXCLUDES); the old copies listed
+between BEGIN TWINS and END TWINS stay out whatever they do. It compiles everything
 (src/main/java, stubs, generated R), drops the files that have errors, and repeats until the rest
 compiles. Run `mvn -q generate-sources` first (tools/check.sh explains the class path)."""
 import os, re, subprocess, sys, tempfile
@@ -19,7 +20,9 @@ for root in ROOTS:
                 p = os.path.join(d, n)
                 files[p] = os.path.relpath(p, root)
 gen = [os.path.join(d, n) for d, _, ns in os.walk("target/generated-sources/aapt") for n in ns if n.endswith(".java")]
-keep, out = set(files), []
+twins = {t.replace("?", "$") for t in re.findall(r"<exclude>(.*?)</exclude>",
+         re.search(r"BEGIN TWINS(.*?)END TWINS", open("pom.xml").read(), re.S).group(1))}
+keep = {p for p in files if files[p] not in twins}
 while True:
     with tempfile.TemporaryDirectory() as tmp:
         lst = os.path.join(tmp, "list")
@@ -35,7 +38,7 @@ while True:
             print(r.stderr[-3000:], file=sys.stderr)
         break
     keep -= bad
-excl = sorted(files[p] for p in files if p not in keep)
+excl = sorted(files[p] for p in files if p not in keep and files[p] not in twins)
 pom = open("pom.xml").read()
 body = "".join(f"            <exclude>{e.replace('$', '?')}</exclude>\n" for e in excl)  # Maven drops a $ before $
 pom = re.sub(r"(BEGIN EXCLUDES -->\n).*?(\s*<!-- END EXCLUDES)", lambda m: m.group(1) + body.rstrip("\n") + m.group(2), pom, flags=re.S)

@@ -21,12 +21,12 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
 import ralbevel.gjw.R;
-import ralbevel.gjw.app.eventbus.CountDownTimerData;
-import ralbevel.gjw.app.ui.activity.MainActivity;
+import ralbevel.gjw.module.eventbus.CountDownTimerData;
+import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.base.di.component.AppComponent;
 import ralbevel.gjw.base.di.component.DaggerAppComponent;
 import ralbevel.gjw.base.di.module.ApiModule;
-import ralbevel.gjw.base.di.module.DBModule;
+import ralbevel.gjw.application.DBModule;
 import ralbevel.gjw.utils.AppStoreLauncher;
 import ralbevel.gjw.utils.CityUtils;
 import ralbevel.gjw.wxapi.WXPayManager;

@@ -12,8 +12,8 @@ public class DBUtils {
     public static void clearAllTables() {
         // Walks every DAO the session holds, so tables added to the session are cleared without
         // changing this loop.
-        for (AbstractDao dao : GJApplication.getAppComponent().getDaoSession().f()) {
-            dao.l();
+        for (AbstractDao dao : GJApplication.getAppComponent().getDaoSession().getAllDaos()) {
+            dao.deleteAll();
         }
     }
 }

@@ -11,10 +11,18 @@ public class DialogUtils {
      * 二次確認對話框
      */
     public static void showConfirmDialog(Context context, String message, String no, String yes, final ButtonClickListener listener) {
+        showConfirmDialog(context, null, message, no, yes, listener);
+    }
+
+    /**
+     * 二次確認對話框 with a title; a null or empty title shows none.
+     */
+    public static void showConfirmDialog(Context context, String title, String message, String no, String yes, final ButtonClickListener listener) {
         // Cancelable, so back or an outside tap closes the dialog without calling either listener
         // method.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setMessage(message)
+        builder.setTitle(title)
+                .setMessage(message)
                 .setCancelable(true)
                 .setNegativeButton(no, (dialog, id) -> {
                     // The dialog is cancelled before the listener runs, so a listener that opens a
@@ -32,6 +40,38 @@ public class DialogUtils {
         alert.show();
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.GJ_T3_A8A8A8));
         alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.GJ_C1_EE6142));
+    }
+
+    /**
+     * 二次確認對話框, for callers that only care about confirm and cancel.
+     */
+    public static void showConfirmDialog(Context context, String message, String no, String yes, final ConfirmListener listener) {
+        showConfirmDialog(context, null, message, no, yes, listener);
+    }
+
+    /**
+     * Confirm dialog with a title; an empty title shows none.
+     */
+    public static void showConfirmDialog(Context context, String title, String message, String no, String yes, final ConfirmListener listener) {
+        showConfirmDialog(context, title, message, no, yes, new ButtonClickListenerAbstract() {
+            @Override
+            public void onPositiveClick() {
+                listener.onConfirm();
+            }
+
+            @Override
+            public void onNegativeClick() {
+                listener.onCancel();
+            }
+        });
+    }
+
+    public static void showConfirm(Context context, String title, String message, String no, String yes, final ConfirmListener listener) {
+        showConfirmDialog(context, title, message, no, yes, listener);
+    }
+
+    public static void showDialog(Context context, String title, String message, String no, String yes, final ConfirmListener listener) {
+        showConfirmDialog(context, title, message, no, yes, listener);
     }
 
     /**
@@ -137,6 +177,19 @@ public class DialogUtils {
         void onNegativeClick();
 
         void onNeutralClick();
+    }
+
+    /**
+     * Confirm (positive button) and cancel (negative button) of a confirm dialog; only onConfirm
+     * has to be implemented.
+     */
+    public abstract static class ConfirmListener {
+
+        public abstract void onConfirm();
+
+        public void onCancel() {
+
+        }
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevel.gjbaselib.adapter.BaseAdapter;
 import com.ralbevel.gjbaselib.adapter.MyBaseViewHolder;
-import com.ralbevel.gjbaselib.mvp.IBaseView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ralbevel.gjw.R;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * 适用于Image与展示一致
  */
-public abstract class ImageViewAbstractAdapter<T, V extends IBaseView> extends BaseAdapter {
+public abstract class ImageViewAbstractAdapter<T> extends BaseAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
@@ -35,7 +34,7 @@ public abstract class ImageViewAbstractAdapter<T, V extends IBaseView> extends B
         RoundedImageView ivImage = (RoundedImageView) helper.getView(R.id.imageView);
         // The view with id imageView in the item layout must be a RoundedImageView, or the cast
         // above fails.
-        loadImage(getImageUrl(item)).a(ivImage);
+        loadImage(getImageUrl(item)).into(ivImage);
         ivImage.setOnClickListener(v -> {
             this.openImageBrowser(helper, v);
         });
@@ -46,21 +45,21 @@ public abstract class ImageViewAbstractAdapter<T, V extends IBaseView> extends B
      * images starting at the tapped one.
      */
     private void openImageBrowser(MyBaseViewHolder helper, View v) {
-        String json = ImageBrowseActivity.getImageListJson(getData(), new ImageBrowseActivity.OnCallBack<T>() {
+        String json = ImageBrowseActivity.toJson((List<T>) getData(), new ImageBrowseActivity.OnCallBack<T>() {
 
             @Override
-            public String getImageUrl(T item) {
+            public String getPath(T item) {
                 return ImageViewAbstractAdapter.this.getImageUrl(item);
             }
 
             @Override
-            public String getImageTitle(T item) {
+            public String getTitle(T item) {
                 return ImageViewAbstractAdapter.this.getImageTitle(item);
             }
         });
         ImageBrowseActivity_Builder.builder(getAdapterContext())
-                .imagesJson(json)
-                .position(helper.getLayoutPosition())
+                .setJson(json)
+                .setIndex(helper.getLayoutPosition())
                 .start();
     }
 

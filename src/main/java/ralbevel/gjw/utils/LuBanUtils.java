@@ -42,28 +42,28 @@ public class LuBanUtils {
             // Compression runs on the background scheduler and display on the main thread; the
             // chain is not kept, so it cannot be cancelled when the view goes away.
             Flowable
-                    .<String>b(path)
-                    .c(Schedulers.b())
-                    .u(new Function<String, File>() {
+                    .<String>just(path)
+                    .subscribeOn(Schedulers.io())
+                    .map(new Function<String, File>() {
                         @Override
                         public File apply(String path) throws Exception {
                             return Luban
-                                    .a(context)
-                                    .a(path)
-                                    .b()
+                                    .with(context)
+                                    .load(path)
+                                    .get()
                                     .get(0);
                         }
                     })
-                    .a(AndroidSchedulers.a())
-                    .k(new Consumer<File>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<File>() {
                         @Override
                         public void accept(File file) throws Exception {
                             // The compressed file is shown, not the source path, so the view
                             // displays what an upload of the compressed file would hold.
                             GlideApp
-                                    .c(context)
-                                    .c(file)
-                                    .a(imageView);
+                                    .with(context)
+                                    .load(file)
+                                    .into(imageView);
                         }
                     });
         }

@@ -18,8 +18,8 @@ public class PDFOrImgUtils {
             case ".pdf":
                 PDFActivity_Builder
                         .builder(context)
-                        .url(url)
-                        .title(title)
+                        .setPdfUrl(url)
+                        .setTitle(title)
                         .start();
                 break;
             case ".img":
@@ -30,9 +30,8 @@ public class PDFOrImgUtils {
             case ".gif":
                 ImageBrowseActivity_Builder
                         .builder(context)
-                        .isMultiple(false)
-                        .url(url)
-                        .title(title)
+                        .setImgPath(url)
+                        .setTitle(title)
                         .start();
                 break;
             // Unknown extensions also open in the image browser as single images, the same as the
@@ -40,9 +39,8 @@ public class PDFOrImgUtils {
             default:
                 ImageBrowseActivity_Builder
                         .builder(context)
-                        .isMultiple(false)
-                        .url(url)
-                        .title(title)
+                        .setImgPath(url)
+                        .setTitle(title)
                         .start();
                 break;
         }

@@ -36,14 +36,14 @@ public class PermissionUtils {
             // The cast needs a FragmentActivity, since RxPermissions adds its helper fragment to
             // it; a plain Activity throws ClassCastException.
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
 
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onPhoneStorageLocationResult(listener, activity, granted);
             });
         } else {
@@ -80,9 +80,9 @@ public class PermissionUtils {
         // sources through a system setting, so this grants at once.
         if (Build.VERSION.SDK_INT >= 26) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.REQUEST_INSTALL_PACKAGES
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onInstallPackagesResult(listener, activity, granted);
             });
         } else {
@@ -122,10 +122,10 @@ public class PermissionUtils {
     public static void requestStorage(Activity activity, OnPermissionListener listener) {
         if (Build.VERSION.SDK_INT >= 16) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onStorageResult(listener, activity, granted);
             });
         } else {
@@ -160,12 +160,12 @@ public class PermissionUtils {
     public static void requestLocation(Activity activity, OnPermissionListener listener) {
         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
         rxPermissions
-                .d(
+                .request(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                ).e(new ResourceObserver<Boolean>() {
+                ).subscribe(new ResourceObserver<Boolean>() {
             @Override
-            public void a_(Boolean granted) {
+            public void onNext(Boolean granted) {
                 if (granted) {
                     listener.onGranted();
                 } else {
@@ -187,12 +187,12 @@ public class PermissionUtils {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void e() {
+            public void onComplete() {
 
             }
         });
@@ -203,11 +203,11 @@ public class PermissionUtils {
     public static void requestCameraAndStorage(Activity activity, OnPermissionListener listener) {
         if (Build.VERSION.SDK_INT >= 16) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onCameraAndStorageResult(listener, activity, granted);
             });
         } else {
@@ -241,11 +241,11 @@ public class PermissionUtils {
     public static void requestStorageAndPhoneState(Activity activity, OnPermissionListener listener) {
         if (Build.VERSION.SDK_INT >= 16) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onStorageAndPhoneStateResult(listener, activity, granted);
             });
         } else {
@@ -279,9 +279,9 @@ public class PermissionUtils {
     public static void requestPhoneState(Activity activity, OnPermissionListener listener) {
         if (Build.VERSION.SDK_INT >= 16) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.READ_PHONE_STATE
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onPhoneStateResult(listener, activity, granted);
             });
         } else {
@@ -314,9 +314,9 @@ public class PermissionUtils {
     public static void requestRecordAudio(Activity activity, OnPermissionListener listener) {
         if (Build.VERSION.SDK_INT >= 16) {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
-            rxPermissions.d(
+            rxPermissions.request(
                     Manifest.permission.RECORD_AUDIO
-            ).j((Consumer<Boolean>) granted -> {
+            ).subscribe((Consumer<Boolean>) granted -> {
                 onRecordAudioResult(listener, activity, granted);
             });
         } else {

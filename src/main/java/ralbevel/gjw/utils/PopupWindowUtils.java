@@ -86,8 +86,8 @@ public class PopupWindowUtils {
 
     private static void submitComment(EditText edtContent, Context context, int requireMinLength, TextView tvLengthTag, IComment onCommentInteractLis, PopupWindow popupWindow, View view1) {
         //判断内容是否含有表情
-        if (StringUtils.b(edtContent.getText().toString())) {
-            T.b(context, "不能输入表情");
+        if (StringUtils.containsEmoji(edtContent.getText().toString())) {
+            T.showShort(context, "不能输入表情");
             return;
         }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.ralbevel.base.utils.EventBusUtils;
 import com.ralbevel.base.utils.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import ralbevel.gjw.module.baseComfig.ConfigData;
 import ralbevel.gjw.module.eventbus.ExistSuccess;
@@ -46,7 +47,7 @@ public class  SPUtils {
     }
 
     public static void saveObject(String key, Object obj) {
-        String objJson = GsonUtils.a().a(obj);
+        String objJson = GsonUtils.getGson().toJson(obj);
         saveString(key, objJson);
     }
 
@@ -57,7 +58,7 @@ public class  SPUtils {
     public static <D> D getObject(String key, Class<D> type) {
         String objJson = getString(key);
         if (!objJson.isEmpty()) {
-            return GsonUtils.a().a(objJson, type);
+            return GsonUtils.getGson().fromJson(objJson, type);
         }
 
         return null;
@@ -66,7 +67,7 @@ public class  SPUtils {
     public static <D> List<D> getList(String key, Class<D> type) {
         String objJson = getString(key);
         if (!objJson.isEmpty()) {
-            return GsonUtils.a().b(objJson, type);
+            return GsonUtils.getGson().fromJson(objJson, TypeToken.getParameterized(List.class, type).getType());
         }
 
         return null;
@@ -76,7 +77,7 @@ public class  SPUtils {
     public static void saveUserId(String userId) {
         editor.putString("user_id", userId);
         editor.apply();
-        EventBusUtils.a(new LoginResultBus(1));
+        EventBusUtils.post(new LoginResultBus(1));
     }
 
     //  获取本地用户ID
@@ -149,7 +150,7 @@ public class  SPUtils {
         remove2("nickName");
         remove2("current_order_id");
         // 发送退出登录的通知
-        EventBusUtils.a(new ExistSuccess());
+        EventBusUtils.post(new ExistSuccess());
     }
 
     /**

@@ -112,7 +112,7 @@ public class WebSetUtils {
                 super.onReceivedTitle(view, title);
                 if (onTitleListener != null) {
                     titles.add(title);
-                    if (!StringUtils.a((CharSequence) title))
+                    if (!StringUtils.isEmpty((CharSequence) title))
                         onTitleListener.onCallBack(titles, title);
                 }
             }

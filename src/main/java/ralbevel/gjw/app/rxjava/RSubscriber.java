@@ -6,13 +6,13 @@ import com.ralbevel.gjbaselib.utils.NetworkUtils;
 import com.ralbevel.gjbaselib.utils.ToastUtils;
 
 import ralbevel.gjw.app.GJApplication;
-import ralbevel.gjw.app.ui.activity.LoginActivity;
+import ralbevel.gjw.module.account.login.LoginActivity;
 import ralbevel.gjw.base.rxjava.NetWorkException;
 import ralbevel.gjw.base.rxjava.RSubscriberAbstract;
 import ralbevel.gjw.base.rxjava.ResultNullException;
 import ralbevel.gjw.base.rxjava.ReturnCodeException;
 import ralbevel.gjw.utils.CityUtils;
-import ralbevel.gjw.utils.LogUtils;
+import com.ralbevel.base.utils.L;
 
 /**
  * Routes Rx errors into the _on* callbacks. Subclasses supply _onNext, _onComplete,
@@ -58,7 +58,7 @@ public abstract class RSubscriber<T> extends RSubscriberAbstract<T> {
         }
         // Logged after every branch, including the session-expired one, which calls no _on*
         // callback.
-        LogUtils.log(t.toString());
+        L.log(t.toString());
     }
 
     @Override

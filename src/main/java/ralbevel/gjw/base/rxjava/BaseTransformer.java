@@ -1,10 +1,10 @@
 package ralbevel.gjw.base.rxjava;
 
-import b.a.Flowable;
-import b.a.FlowableTransformer;
-import b.a.a.b.AndroidSchedulers;
-import b.a.f.Function;
-import b.a.m.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import com.ralbevel.gjbaselib.base.LibActivity;
 import com.ralbevel.gjbaselib.base.LibDialogFragment;
@@ -12,8 +12,8 @@ import com.ralbevel.gjbaselib.base.LibFragment;
 import com.ralbevel.gjbaselib.view.BaseView;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.a.ActivityEvent;
-import com.trello.rxlifecycle2.a.FragmentEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import ralbevel.gjw.app.rxjava.Transformer;
 import ralbevel.gjw.app.ui.activity.BaseActivity;
@@ -23,7 +23,7 @@ import ralbevel.gjw.base.entity.BaseRes;
 
 import java.util.List;
 
-import org.a.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Rx transformers that unwrap BaseRes responses, move work off the main thread and tie streams to
@@ -42,10 +42,10 @@ public class BaseTransformer
             @Override
             public Publisher<T> apply(Flowable<T> upstream)
             {
-                // Subscribes upstream on the scheduler from Schedulers.b() and delivers results on
+                // Subscribes upstream on Schedulers.io() and delivers results on
                 // the Android main thread.
-                return (upstream.c(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread()));
+                return (upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()));
             }
         };
     }
@@ -63,7 +63,7 @@ public class BaseTransformer
                 // Unwrapping and lifecycle binding are delegated to Transformer.retrofitIo; only
                 // the switch to the main thread is added here.
                 return (upstream.compose(Transformer.retrofitIo(baseView))
-                        .a(AndroidSchedulers.mainThread()));
+                        .observeOn(AndroidSchedulers.mainThread()));
             }
         };
     }
@@ -99,7 +99,7 @@ public class BaseTransformer
             {
                 // Unlike retrofitIo, no subscribe scheduler is set here, so the caller decides the
                 // threads.
-                return (upstream.i(new Function<BaseRes<T>, Publisher<T>>()
+                return (upstream.flatMap(new Function<BaseRes<T>, Publisher<T>>()
                 {
                     @Override
                     public Publisher<T> apply(BaseRes<T> response)
@@ -120,7 +120,7 @@ public class BaseTransformer
                                 return Flowable
                                         .error(new ResultNullException("response's model is null"));
                             } else {
-                                return Flowable.b(response.getData());
+                                return Flowable.just(response.getData());
                             }
                         } else {
                             return Flowable.error(
@@ -143,9 +143,9 @@ public class BaseTransformer
             @Override
             public Publisher<T> apply(Flowable<BaseRes<T>> upstream)
             {
-                // Same checks as retrofitNull, plus subscribing upstream on the Schedulers.b()
+                // Same checks as retrofitNull, plus subscribing upstream on the Schedulers.io()
                 // scheduler.
-                return (upstream.i(new Function<BaseRes<T>, Publisher<T>>()
+                return (upstream.flatMap(new Function<BaseRes<T>, Publisher<T>>()
                 {
                     @Override
                     public Publisher<T> apply(BaseRes<T> response)
@@ -161,7 +161,7 @@ public class BaseTransformer
                                 return Flowable
                                         .error(new ResultNullException("response's model is null"));
                             } else {
-                                return Flowable.b(response.getData());
+                                return Flowable.just(response.getData());
                             }
                         } else {
                             return Flowable.error(
@@ -170,7 +170,7 @@ public class BaseTransformer
 
                     }
                 }).compose(Transformer.bindToLifecycle(baseView))
-                        .c(Schedulers.b()));
+                        .subscribeOn(Schedulers.io()));
             }
         };
     }
@@ -187,7 +187,7 @@ public class BaseTransformer
             {
                 // Variant that passes data through even when it is null or an empty list; only the
                 // return code is checked.
-                return (upstream.i(new Function<BaseRes<T>, Publisher<T>>()
+                return (upstream.flatMap(new Function<BaseRes<T>, Publisher<T>>()
                 {
                     @Override
                     public Publisher<T> apply(BaseRes<T> response)
@@ -197,7 +197,7 @@ public class BaseTransformer
                         }
 
                         if ("0000".equals(response.getReturnCode())) {
-                            return Flowable.b(response.getData());
+                            return Flowable.just(response.getData());
                         } else {
                             return Flowable.error(
                                     new ReturnCodeException(response.getReturnCode(), response.getMsg()));
@@ -205,7 +205,7 @@ public class BaseTransformer
 
                     }
                 }).compose(Transformer.bindToLifecycle(baseView))
-                        .c(Schedulers.b()));
+                        .subscribeOn(Schedulers.io()));
             }
         };
     }
@@ -223,7 +223,7 @@ public class BaseTransformer
                 // Emits the whole BaseRes on the main thread, so callers can read fields besides
                 // data.
                 return (upstream.compose(BaseTransformer.retrofitBaseResIo(baseView))
-                        .a(AndroidSchedulers.mainThread()));
+                        .observeOn(AndroidSchedulers.mainThread()));
             }
         };
     }
@@ -240,7 +240,7 @@ public class BaseTransformer
             {
                 // Checks only null and the return code; a successful response is emitted
                 // unchanged.
-                return (upstream.i(new Function<BaseRes, Publisher<BaseRes>>()
+                return (upstream.flatMap(new Function<BaseRes, Publisher<BaseRes>>()
                 {
                     @Override
                     public Publisher<BaseRes> apply(BaseRes response)
@@ -250,7 +250,7 @@ public class BaseTransformer
                         }
 
                         if ("0000".equals(response.getReturnCode())) {
-                            return Flowable.b(response);
+                            return Flowable.just(response);
                         } else {
                             return Flowable.error(
                                     new ReturnCodeException(response.getReturnCode(), response.getMsg()));
@@ -258,7 +258,7 @@ public class BaseTransformer
 
                     }
                 }).compose(Transformer.bindToLifecycle(baseView))
-                        .c(Schedulers.b()));
+                        .subscribeOn(Schedulers.io()));
             }
         };
     }

@@ -1,12 +1,12 @@
 package ralbevel.gjw.base.rxjava;
 
-import b.a.o.c_2;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 /**
  * Subscriber base whose callbacks split success, empty data, return-code errors and network
  * errors.
  */
-public abstract class RSubscriberAbstract<T> extends c_2<T>
+public abstract class RSubscriberAbstract<T> extends ResourceSubscriber<T>
 {
     public abstract void _onNext(T t);
 

@@ -177,13 +177,13 @@ public class UploadOSSUtils {
 
         listener.onStart();
         listener.onProgress(progress, "");
-        stringSubscriber = Flowable.e(strings)
-                .c(Schedulers.d())
-                .c(UploadOSSUtils::isNonEmptyPath)
-                .o(this::createUploadPublisher)
-                .g(s -> addIfNotEmpty(uploadedStringPath, s))
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<String>() {
+        stringSubscriber = Flowable.fromIterable(strings)
+                .subscribeOn(Schedulers.newThread())
+                .filter(UploadOSSUtils::isNonEmptyPath)
+                .concatMap(this::createUploadPublisher)
+                .doOnNext(s -> addIfNotEmpty(uploadedStringPath, s))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<String>() {
                     @Override
                     public void onNext(String aString) {
                         handleString(aString);
@@ -194,20 +194,20 @@ public class UploadOSSUtils {
                             listener.onProgress(++progress, progress + "");
                         } else {
                             listener.onError(context.getString(R.string.network_not_well));
-                            y_();
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         requestUploadIds(uploadedStringPath, listener);
-                        y_();
+                        dispose();
                     }
                 });
     }
@@ -216,7 +216,7 @@ public class UploadOSSUtils {
         return !TextUtils.isEmpty(s);
     }
 
-    private Publisher createUploadPublisher(String s) throws Exception {
+    private Publisher<String> createUploadPublisher(String s) throws Exception {
         if (config == null) {
             return OSSUtilsInit.createUpload().upload(s);
         } else {
@@ -240,8 +240,8 @@ public class UploadOSSUtils {
         listener.onStep("");
         listSubscriber = GJApplication.getInstance().getRetrofitHelper().create(ApiService.class)
                 .reportUploadPaths(uploadedStringPath)
-                .a(Transformer.handleResult(view))
-                .f(new RSubscriber<List<UploadOSSPathData>>(view) {
+                .compose(Transformer.handleResult(view))
+                .subscribeWith(new RSubscriber<List<UploadOSSPathData>>(view) {
                     @Override
                     public void onSuccess(List<UploadOSSPathData> uploadOSSPathData) {
                         handleItems(uploadOSSPathData);
@@ -258,7 +258,7 @@ public class UploadOSSUtils {
                     @Override
                     public void onEmpty() {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
@@ -269,12 +269,12 @@ public class UploadOSSUtils {
                     @Override
                     public void onNetworkError() {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
-                        y_();
+                        dispose();
                     }
                 });
     }
@@ -294,14 +294,14 @@ public class UploadOSSUtils {
 
         listener.onStart();
         listener.onProgress(progress, progress + "");
-        batchSubscriber = Flowable.e(uploadBatchStringPath)
-                .c(Schedulers.d())
-                .o(this::nextStringBatch)
-                .c(UploadOSSUtils::isNonEmptyUrl)
-                .o(this::createBatchUploadPublisher)
-                .g(this::addUrlToBatch)
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<String>() {
+        batchSubscriber = Flowable.fromIterable(uploadBatchStringPath)
+                .subscribeOn(Schedulers.newThread())
+                .concatMap(this::nextStringBatch)
+                .filter(UploadOSSUtils::isNonEmptyUrl)
+                .concatMap(this::createBatchUploadPublisher)
+                .doOnNext(this::addUrlToBatch)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<String>() {
                     @Override
                     public void onNext(String aString) {
                         handleString(aString);
@@ -312,40 +312,40 @@ public class UploadOSSUtils {
                             listener.onProgress(++progress, progress + "");
                         } else {
                             listener.onError(context.getString(R.string.network_not_well));
-                            y_();
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         stringBatches.add(currentBatch);
                         uploadStringBatchResults(stringBatches, listener);
-                        y_();
+                        dispose();
                     }
                 });
 
     }
 
     // 开始新的一组前, 先保存上一组的结果
-    private Publisher nextStringBatch(List<String> batch) throws Exception {
+    private Publisher<String> nextStringBatch(List<String> batch) throws Exception {
         if (currentBatch != null) {
             stringBatches.add(currentBatch);
         }
         currentBatch = new ArrayList<>();
-        return Flowable.e(batch);
+        return Flowable.fromIterable(batch);
     }
 
     private static boolean isNonEmptyUrl(String s) throws Exception {
         return !TextUtils.isEmpty(s);
     }
 
-    private Publisher createBatchUploadPublisher(String s) throws Exception {
+    private Publisher<String> createBatchUploadPublisher(String s) throws Exception {
         if (config == null) {
             return OSSUtilsInit.createUpload().upload(s);
         } else {
@@ -371,12 +371,12 @@ public class UploadOSSUtils {
         List<List<Long>> idBatches = new ArrayList<>();
 
         listener.onStep("");
-        batchIdSubscriber = Flowable.e(urls)
-                .c(Schedulers.b())
-                .o(UploadOSSUtils::requestUploadPaths)
-                .g(baseRes -> collectIds(idBatches, baseRes))
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<BaseRes<List<UploadOSSPathData>>>() {
+        batchIdSubscriber = Flowable.fromIterable(urls)
+                .subscribeOn(Schedulers.io())
+                .concatMap(UploadOSSUtils::requestUploadPaths)
+                .doOnNext(baseRes -> collectIds(idBatches, baseRes))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<BaseRes<List<UploadOSSPathData>>>() {
                     @Override
                     public void onNext(BaseRes<List<UploadOSSPathData>> listBaseRes) {
                         handleResult(listBaseRes);
@@ -389,19 +389,19 @@ public class UploadOSSUtils {
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         listener.onBatchSuccess(idBatches);
-                        y_();
+                        dispose();
                     }
                 });
 
     }
 
-    private static Publisher requestUploadPaths(List<String> urls) throws Exception {
+    private static Publisher<BaseRes<List<UploadOSSPathData>>> requestUploadPaths(List<String> urls) throws Exception {
         return GJApplication.getInstance().getRetrofitHelper().create(ApiService.class)
                 .reportUploadPaths(urls);
     }
@@ -433,18 +433,18 @@ public class UploadOSSUtils {
         listener.onStart();
         listener.onProgress(progress, progress + "");
 
-        objSubscriber = Flowable.e(objs)
+        objSubscriber = Flowable.fromIterable(objs)
 
-                .c(Schedulers.d())
+                .subscribeOn(Schedulers.newThread())
 
-                .c(UploadOSSUtils::hasPath)
+                .filter(UploadOSSUtils::hasPath)
 
-                .c(this::collectLocalObj)
+                .filter(this::collectLocalObj)
 
-                .o(this::createPathPublisher)
-                .g(this::addPendingObj)
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<String>() {
+                .concatMap(this::createPathPublisher)
+                .doOnNext(this::addPendingObj)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<String>() {
                     @Override
                     public void onNext(String aString) {
                         handleString(aString);
@@ -455,20 +455,20 @@ public class UploadOSSUtils {
                             listener.onProgress(++progress, progress + "");
                         } else {
                             listener.onError(context.getString(R.string.network_not_well));
-                            y_();
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         uploadObjIds(pendingObjs, listener);
-                        y_();
+                        dispose();
                     }
                 });
 
@@ -486,7 +486,7 @@ public class UploadOSSUtils {
         return obj.id == 0;
     }
 
-    private Publisher createPathPublisher(OSSUploadObj obj) throws Exception {
+    private Publisher<String> createPathPublisher(OSSUploadObj obj) throws Exception {
         if (config == null) {
             return OSSUtilsInit.createUpload().upload(obj.path);
         } else {
@@ -510,13 +510,13 @@ public class UploadOSSUtils {
 
         listener.onStep("");
 
-        singleIdSubscriber = Flowable.e(readyForUpload)
-                .c(Schedulers.d())
-                .c(this::collectIdObj)
-                .o(UploadOSSUtils::requestPathUpload)
-                .g(this::collectObjId)
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<BaseRes<UploadOSSPathData>>() {
+        singleIdSubscriber = Flowable.fromIterable(readyForUpload)
+                .subscribeOn(Schedulers.newThread())
+                .filter(this::collectIdObj)
+                .concatMap(UploadOSSUtils::requestPathUpload)
+                .doOnNext(this::collectObjId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<BaseRes<UploadOSSPathData>>() {
                     @Override
                     public void onNext(BaseRes<UploadOSSPathData> uploadOSSPathDataBaseRes) {
                         handleResult(uploadOSSPathDataBaseRes);
@@ -529,13 +529,13 @@ public class UploadOSSUtils {
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         listener.onSuccess(ids);
-                        y_();
+                        dispose();
                     }
                 });
 
@@ -548,7 +548,7 @@ public class UploadOSSUtils {
         return obj.id == 0;
     }
 
-    private static Publisher requestPathUpload(OSSUploadObj object) throws Exception {
+    private static Publisher<BaseRes<UploadOSSPathData>> requestPathUpload(OSSUploadObj object) throws Exception {
         return GJApplication.getInstance().getRetrofitHelper().create(ApiService.class)
                 .reportUploadPath(object.path);
     }
@@ -575,25 +575,25 @@ public class UploadOSSUtils {
         listener.onStart();
         listener.onProgress(progress, progress + "");
 
-        objBatchSubscriber = Flowable.e(readyForBatchesUpload)
+        objBatchSubscriber = Flowable.fromIterable(readyForBatchesUpload)
 
-                .c(Schedulers.d())
+                .subscribeOn(Schedulers.newThread())
 
-                .o(this::nextObjBatch)
+                .concatMap(this::nextObjBatch)
 
-                .c(UploadOSSUtils::hasFilePath)
+                .filter(UploadOSSUtils::hasFilePath)
 
-                .c(this::collectBatchObj)
+                .filter(this::collectBatchObj)
 
-                .o(this::createObjUploadPublisher)
+                .concatMap(this::createObjUploadPublisher)
 
-                .g(this::addBatchObj)
+                .doOnNext(this::addBatchObj)
 
-                .f(UploadOSSUtils::ignoreError)
+                .doOnError(UploadOSSUtils::ignoreError)
 
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .f(new ResourceSubscriber<String>() {
+                .subscribeWith(new ResourceSubscriber<String>() {
                     @Override
                     public void onNext(String aString) {
                         handleString(aString);
@@ -604,32 +604,32 @@ public class UploadOSSUtils {
                             listener.onProgress(++progress, progress + "");
                         } else {
                             listener.onError(context.getString(R.string.network_not_well));
-                            y_();
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         objBatches.add(currentObjs);
                         uploadObjBatchIds(objBatches, listener);
-                        y_();
+                        dispose();
                     }
                 });
 
     }
 
-    private Publisher nextObjBatch(List<OSSUploadObj> batch) throws Exception {
+    private Publisher<OSSUploadObj> nextObjBatch(List<OSSUploadObj> batch) throws Exception {
         if (currentObjs != null) {
             objBatches.add(currentObjs);
         }
         currentObjs = new ArrayList<>();
-        return Flowable.e(batch);
+        return Flowable.fromIterable(batch);
     }
 
     private static boolean hasFilePath(OSSUploadObj obj) throws Exception {
@@ -643,7 +643,7 @@ public class UploadOSSUtils {
         return obj.id == 0;
     }
 
-    private Publisher createObjUploadPublisher(OSSUploadObj obj) throws Exception {
+    private Publisher<String> createObjUploadPublisher(OSSUploadObj obj) throws Exception {
         if (config == null) {
             return OSSUtilsInit.createUpload().upload(obj.path);
         } else {
@@ -667,14 +667,14 @@ public class UploadOSSUtils {
 
         listener.onStep("");
 
-        idBatchSubscriber = Flowable.e(objs)
-                .c(Schedulers.d())
-                .o(this::nextIdBatch)
-                .c(this::collectBatchId)
-                .o(UploadOSSUtils::requestObjUpload)
-                .g(this::collectBatchIds)
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<BaseRes<UploadOSSPathData>>() {
+        idBatchSubscriber = Flowable.fromIterable(objs)
+                .subscribeOn(Schedulers.newThread())
+                .concatMap(this::nextIdBatch)
+                .filter(this::collectBatchId)
+                .concatMap(UploadOSSUtils::requestObjUpload)
+                .doOnNext(this::collectBatchIds)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<BaseRes<UploadOSSPathData>>() {
                     @Override
                     public void onNext(BaseRes<UploadOSSPathData> uploadOSSPathDataBaseRes) {
                         handleResult(uploadOSSPathDataBaseRes);
@@ -687,25 +687,25 @@ public class UploadOSSUtils {
                     @Override
                     public void onError(Throwable t) {
                         listener.onError(context.getString(R.string.network_not_well));
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         idBatches.add(currentIds);
                         listener.onBatchSuccess(idBatches);
-                        y_();
+                        dispose();
                     }
                 });
 
     }
 
-    private Publisher nextIdBatch(List<OSSUploadObj> batches) throws Exception {
+    private Publisher<OSSUploadObj> nextIdBatch(List<OSSUploadObj> batches) throws Exception {
         if (currentIds != null) {
             idBatches.add(currentIds);
         }
         currentIds = new ArrayList<>();
-        return Flowable.e(batches);
+        return Flowable.fromIterable(batches);
     }
 
     private boolean collectBatchId(OSSUploadObj obj) throws Exception {
@@ -715,7 +715,7 @@ public class UploadOSSUtils {
         return obj.id == 0;
     }
 
-    private static Publisher requestObjUpload(OSSUploadObj object1) throws Exception {
+    private static Publisher<BaseRes<UploadOSSPathData>> requestObjUpload(OSSUploadObj object1) throws Exception {
         return GJApplication.getInstance().getRetrofitHelper().create(ApiService.class)
                 .reportUploadPath(object1.path);
     }

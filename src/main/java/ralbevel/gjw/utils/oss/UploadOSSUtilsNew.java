@@ -106,13 +106,13 @@ public class UploadOSSUtilsNew {
 
         listener.onStart();
         listener.onProgress(progress, "");
-        subscriber = Flowable.e(strings)
-                .c(Schedulers.d())
-                .c(UploadOSSUtilsNew::isNonEmptyPath)
-                .o(this::createUploadPublisher)
-                .g(s -> addIfNotEmpty(uploadedStringPath, s))
-                .a(AndroidSchedulers.mainThread())
-                .f(new ResourceSubscriber<String>() {
+        subscriber = Flowable.fromIterable(strings)
+                .subscribeOn(Schedulers.newThread())
+                .filter(UploadOSSUtilsNew::isNonEmptyPath)
+                .concatMap(this::createUploadPublisher)
+                .doOnNext(s -> addIfNotEmpty(uploadedStringPath, s))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResourceSubscriber<String>() {
                     @Override
                     public void onNext(String aString) {
                         handleString(aString);
@@ -123,20 +123,20 @@ public class UploadOSSUtilsNew {
                             listener.onProgress(++progress, progress + "");
                         } else {
                             listener.onError("当前网络不太顺畅");
-                            y_();
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         listener.onError("当前网络不太顺畅");
-                        y_();
+                        dispose();
                     }
 
                     @Override
                     public void onComplete() {
                         listener.onSuccess(uploadedStringPath);
-                        y_();
+                        dispose();
                     }
                 });
     }
@@ -145,7 +145,7 @@ public class UploadOSSUtilsNew {
         return !TextUtils.isEmpty(s);
     }
 
-    private Publisher createUploadPublisher(String s) throws Exception {
+    private Publisher<String> createUploadPublisher(String s) throws Exception {
         // GIF 不压缩, 直接上传原文件
         if (config == null || isGif(s)) {
             return OSSUtilsInit.createUpload().upload(s);

@@ -2,6 +2,8 @@ package ralbevel.gjw.app.mvp.entity;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
 
+import ralbevel.gjw.module.products.createCart.chooseMaterial.MaterialCartData;
+
 public class AddMaterialSelectSection extends SectionEntity<MaterialCartData> {
     public AddMaterialSelectSection(boolean isHeader, String header) {
         super(isHeader, header);

@@ -35,11 +35,11 @@ import ralbevel.gjw.app.api.OnNetWorkConnectListener;
 import ralbevel.gjw.app.ui.broadcast.NetWorkBroadCastReceiver;
 import ralbevel.gjw.base.di.component.AppComponent;
 import ralbevel.gjw.base.loading.VaryViewHelperController;
-import ralbevel.gjw.utils.ActivityStack;
+import ralbevel.gjw.utils.ActivityUtils;
 import ralbevel.gjw.utils.CityUtils;
-import ralbevel.gjw.utils.LogUtils;
+import com.ralbevel.base.utils.L;
 import ralbevel.gjw.utils.NetWorkUtils;
-import ralbevel.gjw.utils.StatusBarUtils;
+import com.ralbevel.base.utils.StatusBarUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -48,30 +48,30 @@ import java.lang.reflect.Method;
  * 基础Activity
  */
 
-public abstract class BaseActivity<P extends BasePresenter> extends LibActivity implements OnBaseNetWorkConnectListener {
+public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<P, AppComponent> implements OnBaseNetWorkConnectListener {
     private ProgressDialog progressDialog;
     public OnNetWorkConnectListener netWorkConnectListener;
     private NetWorkBroadCastReceiver receiver;
 
     @Override
-    protected Object provideData() {
+    protected AppComponent provideData() {
         return getAppComponent();
     }
 
     /**
      * Extras and router fields are injected before super.onCreate, so the base class setup,
-     * including initViews in subclasses, already sees them; the activity also joins ActivityStack
+     * including initViews in subclasses, already sees them; the activity also joins ActivityUtils
      * before any subclass code runs.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         IntentInject.inject(this);
-        ActivityStack.getInstance().addActivity(this);
+        ActivityUtils.getInstance().addActivity(this);
         ARouter.getInstance().inject(this);
         // Calling super after the injections matters; moving it first would let subclass setup
         // read unset extra fields.
         super.onCreate(savedInstanceState);
-        LogUtils.log("++++++onCreate" + getClass().getName());
+        L.log("++++++onCreate" + getClass().getName());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity 
     }
 
     protected void initStatusBar() {
-        StatusBarUtils.setColor(this, getResources().getColor(R.color._ffffff));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color._ffffff));
     }
 
     /**
@@ -141,14 +141,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity 
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        LogUtils.log("++++++onResume" + getClass().getName());
+        L.log("++++++onResume" + getClass().getName());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        LogUtils.log("++++++onPause" + getClass().getName());
+        L.log("++++++onPause" + getClass().getName());
     }
 
     /**
@@ -157,8 +157,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity 
      */
     @Override
     protected void onDestroy() {
-        LogUtils.log("++++++onDestroy" + getClass().getName());
-        ActivityStack.getInstance().removeActivity(this);
+        L.log("++++++onDestroy" + getClass().getName());
+        ActivityUtils.getInstance().removeActivity(this);
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
@@ -272,7 +272,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity 
 
     public abstract View getLoadingTargetView();
 
-    @Override
     public void showProgress(String msg) {
         showProgressDialog(msg, true, null);
     }

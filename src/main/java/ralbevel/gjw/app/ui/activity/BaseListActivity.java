@@ -11,7 +11,7 @@ import com.ralbevel.gjbaselib.mvp.BaseListView;
 import com.ralbevel.gjbaselib.mvp.BasePresenter;
 import com.ralbevel.gjbaselib.utils.CollectionUtils;
 
-import ralbevel.gjw.base.refresh.CustomLoadMoreView;
+import com.ralbevel.base.refresh.CustomLoadMoreView;
 import ralbevel.gjw.utils.GenericUtils;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -64,7 +64,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailPresenter> implem
      * Filled from the "cartId" intent extra by CartDetailActivity_Builder. It stays 0 when the
      * extra is absent, and every child screen and the presenter get this value.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long cartId;
     @BindView(R.id.recyRiseMaterials)
     RecyclerView recyRiseMaterials;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.ralbevel.customview.refresh.PtrDefaultFrameLayout;
 import com.ralbevel.gjbaselib.utils.CollectionUtils;
-import com.ybk.intent.inject.a.e_2;
+import com.ybk.intent.inject.annotation.Extra;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -56,7 +56,7 @@ public class CaseCommentListActivity extends BaseListActivity<CaseCommentPresent
      * Filled from the "caseId" intent extra by the generated builder; stays 0 when the extra is
      * absent.
      */
-    @e_2
+    @Extra
     long caseId;
 
     @Override

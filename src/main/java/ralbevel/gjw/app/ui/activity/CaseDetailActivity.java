@@ -92,10 +92,10 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailPresenter> implem
     FrameLayout layoutCommentContainer;
 
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long caseId;
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long goodsId;
     @BindView(R.id.tvZanCount)
     TextView tvZanCount;

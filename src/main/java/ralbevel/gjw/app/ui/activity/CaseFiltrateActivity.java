@@ -20,7 +20,7 @@ import ralbevel.gjw.app.di.component.CaseFiltrateComponentBuilder;
 import ralbevel.gjw.app.di.module.CaseFiltrateModule;
 import ralbevel.gjw.app.eventbus.CaseFilterEvent;
 import ralbevel.gjw.app.mvp.contract.CaseFiltrateContract.CaseFiltrateView;
-import ralbevel.gjw.app.mvp.entity.CaseFiltrateData;
+import ralbevel.gjw.module.cases.list.CaseFiltrateData;
 import ralbevel.gjw.app.mvp.presenter.CaseFiltratePresenter;
 import ralbevel.gjw.base.di.component.AppComponent;
 
@@ -79,7 +79,7 @@ public class CaseFiltrateActivity extends BaseActivity<CaseFiltratePresenter> im
 
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         CaseFiltrateComponentBuilder.builder()
                 .appComponent(appComponent)
                 .module(new CaseFiltrateModule(this))
@@ -109,7 +109,7 @@ public class CaseFiltrateActivity extends BaseActivity<CaseFiltratePresenter> im
     }
 
     @Override
-    public View getScrollableView() {
+    public View getLoadingTargetView() {
         return nestedScrollView;
     }
 
@@ -117,7 +117,7 @@ public class CaseFiltrateActivity extends BaseActivity<CaseFiltratePresenter> im
     public void click() {
         // An adapter is null when its list was never shown, and that group then reports null; note
         // the event takes price, style, area in that order, not the field order.
-        EventBus.getDefault().d(new CaseFilterEvent(
+        EventBus.getDefault().post(new CaseFilterEvent(
                 priceAdapter != null ? priceAdapter.getSelectedId() : null,
                 styleAdapter != null ? styleAdapter.getSelectedId() : null,
                 areaAdapter != null ? areaAdapter.getSelectedId() : null));

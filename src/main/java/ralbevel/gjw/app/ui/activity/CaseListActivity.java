@@ -36,17 +36,21 @@ import ralbevel.gjw.app.adapter.FilterOptionAdapter;
 import ralbevel.gjw.app.adapter.TagFilterAdapter;
 import ralbevel.gjw.app.di.component.CaseComponentBuilder;
 import ralbevel.gjw.app.di.module.CaseListModule;
-import ralbevel.gjw.app.eventbus.CaseCommentAddOneEvent;
+import ralbevel.gjw.module.eventbus.CaseCommentAddOneEvent;
 import ralbevel.gjw.app.eventbus.CaseFilterEvent;
-import ralbevel.gjw.app.eventbus.CaseHasSoldOutEvent;
-import ralbevel.gjw.app.eventbus.ChooseCity;
-import ralbevel.gjw.app.eventbus.ExistSuccess;
-import ralbevel.gjw.app.eventbus.LoginSuccess;
+import ralbevel.gjw.module.eventbus.CaseHasSoldOutEvent;
+import ralbevel.gjw.module.eventbus.ChooseCity;
+import ralbevel.gjw.module.eventbus.ExistSuccess;
+import ralbevel.gjw.module.eventbus.LoginSuccess;
 import ralbevel.gjw.app.mvp.contract.CaseListContract.CaseListView;
 import ralbevel.gjw.app.mvp.presenter.CaseListPresenter;
-import ralbevel.gjw.app.mvp.entity.CaseFilterData;
-import ralbevel.gjw.app.mvp.entity.ProductCaseData;
+import ralbevel.gjw.module.cases.list.CaseFilterData;
+import ralbevel.gjw.module.cases.ProductCaseData;
 import ralbevel.gjw.helper.RecyclerViewUtils;
+import ralbevel.gjw.module.account.login.LoginActivity;
+import ralbevel.gjw.module.cases.commentList.CaseCommentListActivity_Builder;
+import ralbevel.gjw.module.cases.detail.CaseDetailActivity_Builder;
+import ralbevel.gjw.module.cases.search.CaseSearchActivity_Builder;
 import ralbevel.gjw.base.di.component.AppComponent;
 import ralbevel.gjw.utils.DialogUtils;
 
@@ -65,13 +69,13 @@ import java.util.List;
 public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSearchResultAdapter, ProductCaseData> implements CaseListView {
 
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long goodsId;
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long shopId;
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String shopName;
 
     @BindView(R.id.layoutSearchTop)
@@ -130,7 +134,7 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
     boolean styleFilterEnabled = true;//是否有风格筛选条件
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         CaseComponentBuilder.builder()
                 .appComponent(appComponent)
                 .caseListModule(new CaseListModule(this))
@@ -178,7 +182,7 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
                     return;
                 }
                 else{
-                    CaseDetailActivity_Builder.builder(getCurrentActivity()).caseId(productCaseData.getId()).goodsId(goodsId).start();
+                    CaseDetailActivity_Builder.builder(getCurrentActivity()).setId(productCaseData.getId()).setGoodsId(goodsId).start();
                 }
             }
         });
@@ -298,7 +302,7 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
                 if(atTop)
                     return;
             case R.id.layoutSearch:
-                CaseSearchActivity_Builder.builder(this).goodsId(goodsId).start();
+                CaseSearchActivity_Builder.builder(this).setGoodsId(goodsId).start();
                 break;
             case R.id.ivSelect:
                 drawerLayout.openDrawer(Gravity.END);
@@ -331,8 +335,8 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
     }
 
     @Override
-    public void onDataLoaded(List<ProductCaseData> caseList, int maxPage) {
-        super.onDataLoaded(caseList, maxPage);
+    public void showListData(List<ProductCaseData> caseList, int maxPage) {
+        super.showListData(caseList, maxPage);
         // Delayed so the RecyclerView has laid out the new items before the scroll button checks
         // positions.
         ivScrollToTop.postDelayed(new Runnable() {
@@ -521,7 +525,7 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
     }
 
     @Override
-    public View getContentView() {
+    public View getLoadingTargetView() {
         return layoutContainer;
     }
 

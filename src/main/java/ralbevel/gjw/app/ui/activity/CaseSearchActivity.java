@@ -67,7 +67,7 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchPresenter> implem
     /**
      * Filled from the launching intent's "goodsId" extra; stays null when the extra is absent.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long goodsId;
 
     private CaseSearchAdapter resultAdapter;

@@ -44,9 +44,9 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
      * Filled from the launching intent's "searchKey" extra by the builder; stays null when the
      * extra is absent.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String searchKey;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String cityName;
     @BindView(R.id.ptrDefaultFrameLayout)
     PtrDefaultFrameLayout ptrDefaultFrameLayout;

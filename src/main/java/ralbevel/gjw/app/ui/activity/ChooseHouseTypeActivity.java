@@ -36,11 +36,11 @@ public class ChooseHouseTypeActivity extends BaseListActivity<ChooseHouseTypePre
     /**
      * Filled from intent extras; when the long extras are absent both ids stay 0.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long goodsId;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long cartId;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     ChooseHouseTypeEvent chooseHouseTypeEvent;
     @BindView(R.id.ptrDefaultFrameLayout)
     PtrDefaultFrameLayout ptrDefaultFrameLayout;

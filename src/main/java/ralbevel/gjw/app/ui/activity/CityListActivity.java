@@ -44,7 +44,7 @@ public class CityListActivity extends BaseActivity<CityListPresenter> implements
     /**
      * City passed in by the caller; when it is empty the located city is highlighted instead.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String cityName;
 
     @Override

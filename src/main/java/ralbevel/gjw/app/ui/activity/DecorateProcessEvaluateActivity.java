@@ -50,7 +50,7 @@ public class DecorateProcessEvaluateActivity extends BaseActivity<DecorateProces
     long projectAcceptanceId;
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         DaggerDecorateProcessEvaluateComponent.builder().appComponent(appComponent)
                 .decorateProcessEvaluateModule(new DecorateProcessEvaluateModule(this))
                 .build()
@@ -86,7 +86,7 @@ public class DecorateProcessEvaluateActivity extends BaseActivity<DecorateProces
     }
 
     @Override
-    public View getContentView() {
+    public View getLoadingTargetView() {
         return llRoot;
     }
 

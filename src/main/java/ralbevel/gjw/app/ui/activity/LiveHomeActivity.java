@@ -40,23 +40,23 @@ import ralbevel.gjw.app.api.OnBaseNetWorkConnectListener;
 import ralbevel.gjw.app.api.OnNetWorkConnectListener;
 import ralbevel.gjw.app.di.component.ActivityComponent;
 import ralbevel.gjw.app.di.module.ActivityModule;
-import ralbevel.gjw.app.eventbus.MainProcessFragmentBus;
+import ralbevel.gjw.module.eventbus.MainProcessFragmentBus;
 import ralbevel.gjw.app.mvp.contract.LiveHomeContract;
-import ralbevel.gjw.app.mvp.entity.LiveHomeActivityListDataNew;
+import ralbevel.gjw.module.user.myOrder.detail.decorateProcess.LiveHomeActivityListData;
 import ralbevel.gjw.app.mvp.presenter.LiveHomePresenter;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.utils.CommentInputHelper;
-import ralbevel.gjw.utils.DensityUtils;
+import ralbevel.gjw.utils.PopupWindowUtils;
+import com.ralbevel.base.utils.DensityUtil;
 import ralbevel.gjw.utils.DialogUtils;
 import ralbevel.gjw.utils.NetworkMonitor;
-import ralbevel.gjw.utils.StatusBarUtils;
+import com.ralbevel.base.utils.StatusBarUtil;
 
 /**
  * Screen showing a live stream above a paged list, with playback gated on Wi-Fi or a one-time
  * consent to use mobile data.
  */
 public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHomeAdapter,
-        LiveHomeActivityListDataNew> implements LiveHomeContract.LiveHomeView {
+        LiveHomeActivityListData> implements LiveHomeContract.LiveHomeView {
 
     @Extra
     long orderId;
@@ -126,7 +126,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         ActivityComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
@@ -155,7 +155,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     }
 
     @Override
-    public View getLoadingView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 
@@ -170,8 +170,8 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     }
 
     @Override
-    public void showMessage(String content, CommentInputHelper.InputCallback callback) {
-        CommentInputHelper.show(this, layoutParent, content, callback);
+    public void showMessage(String content, PopupWindowUtils.IComment callback) {
+        PopupWindowUtils.showDefaultCommentPopup(this, layoutParent, content, callback);
     }
 
     /**
@@ -206,7 +206,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         }
         EZUIKit.initWithAppKey(getApplication(), "YOUR_EZVIZ_APP_KEY");//萤石云APPKEY
         EZUIKit.setAccessToken(token);//设置萤石云直播Token
-        player_ui.setSurfaceSize(screenWidth, DensityUtils.dp2px(getBaseContext(), 240.0F));
+        player_ui.setSurfaceSize(screenWidth, DensityUtil.dip2px(getBaseContext(), 240.0F));
         playerListener = new EZUIPlayer.EZUIPlayerCallBack() {
             @Override
             public void onPlaySuccess() {
@@ -304,13 +304,13 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         if (fullScreen) {
             flContent.setVisibility(View.VISIBLE);
             toolbar.setVisibility(View.GONE);
-            StatusBarUtils.setColorForView(this, Color.parseColor("#4c000000"), flOverBgInner);
+            StatusBarUtil.setTranslucentForTitle(this, Color.parseColor("#4c000000"), flOverBgInner);
         } else {
             flContent.setVisibility(View.GONE);
             toolbar.setVisibility(View.VISIBLE);
             initBackToolbar(toolbar);
             toolbar.setTitle("装修过程");
-            StatusBarUtils.setColor(this, Color.parseColor("#ffffff"));
+            StatusBarUtil.setColor(this, Color.parseColor("#ffffff"));
         }
     }
 
@@ -336,7 +336,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
             iv_playui_full_screen.setImageResource(R.mipmap.ic_playui_full_screen);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) flContent.getLayoutParams();
             layoutParams.width = screenWidth;
-            layoutParams.height = DensityUtils.dp2px(getBaseContext(), 240.0F);
+            layoutParams.height = DensityUtil.dip2px(getBaseContext(), 240.0F);
             flContent.setLayoutParams(layoutParams);
             ptrDefaultFrameLayout.setVisibility(View.VISIBLE);
             final WindowManager.LayoutParams attrs = getWindow().getAttributes();
@@ -345,7 +345,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
             attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setAttributes(attrs);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-            player_ui.setSurfaceSize(screenWidth, DensityUtils.dp2px(getBaseContext(), 240.0F));
+            player_ui.setSurfaceSize(screenWidth, DensityUtil.dip2px(getBaseContext(), 240.0F));
         }
         if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -19,11 +19,11 @@ import ralbevel.gjw.R;
 import ralbevel.gjw.app.GJApplication;
 import ralbevel.gjw.app.di.component.DaggerMakeSureDecoratePayComponentBuilder;
 import ralbevel.gjw.app.di.module.MakeSureDecoratePayModule;
-import ralbevel.gjw.app.eventbus.CountDownTimerData;
+import ralbevel.gjw.module.eventbus.CountDownTimerData;
 import ralbevel.gjw.app.mvp.contract.MakeSureDecoratePayContract;
 import ralbevel.gjw.app.mvp.presenter.MakeSureDecoratePayPresenter;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.utils.DensityUtils;
+import com.ralbevel.base.utils.DensityUtil;
 import ralbevel.gjw.views.widgets.VerificationCodeInput;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +54,7 @@ public class MakeSureDecoratePayActivity extends BaseActivity<MakeSureDecoratePa
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         DaggerMakeSureDecoratePayComponentBuilder
                 .builder()
                 .appComponent(appComponent).
@@ -67,12 +67,12 @@ public class MakeSureDecoratePayActivity extends BaseActivity<MakeSureDecoratePa
     public void initViews(Bundle savedInstanceState) {
         initBackToolbar(toolbar);
         setToolbarTitle(toolbar, "确认支付");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initCodeInput();
     }
 
     @Override
-    public View getLoadingView() {
+    public View getLoadingTargetView() {
         return llRoot;
     }
 
@@ -83,10 +83,10 @@ public class MakeSureDecoratePayActivity extends BaseActivity<MakeSureDecoratePa
 
         ViewStatusHelper.setViewStateListDrawable3(getBaseContext(), textView_send_code, R.drawable.gradient_corners_f76b1c_fc8e1c);
 
-        verSmsCode.setChildHPadding(DensityUtils.dp2px(getBaseContext(), 12.0F));
+        verSmsCode.setChildHPadding(DensityUtil.dip2px(getBaseContext(), 12.0F));
         // Six boxes share the screen width minus 88dp. For example, a 1080 px screen at density 3
         // gives (1080 - 264) / 6 = 136 px per box.
-        verSmsCode.setBoxWidth((screenWidth - DensityUtils.dp2px(getBaseContext(), 88.0F)) / 6);
+        verSmsCode.setBoxWidth((screenWidth - DensityUtil.dip2px(getBaseContext(), 88.0F)) / 6);
         verSmsCode.initViews();
         // Pays as soon as all boxes are filled, then hides the keyboard if something has focus.
         verSmsCode.setOnCompleteListener(new VerificationCodeInput.Listener() {
@@ -166,7 +166,7 @@ public class MakeSureDecoratePayActivity extends BaseActivity<MakeSureDecoratePa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

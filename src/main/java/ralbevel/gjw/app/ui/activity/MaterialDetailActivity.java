@@ -72,7 +72,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     private WebModel webModel;
     private List<PullToNextModel> models = new ArrayList<>();
     private PullToNextModelAdapter adapter;
-    private com.zzhoujay.richtext.g_2 richText;
+    private com.zzhoujay.richtext.RichText richText;
 
     @Override
     public void inject(AppComponent appComponent) {
@@ -307,7 +307,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (richText != null) richText.c();
+        if (richText != null) richText.clear();
         richText = null;
         ChatHelper.removeUnreadCountListener(unreadListener);
     }

@@ -49,10 +49,10 @@ public class MyCommentDetailActivity extends BaseActivity<CommentDetailPresenter
      * injection.
      */
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long orderId;
     @Autowired
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long acceptanceId;
 
     @BindView(R.id.layoutParent)

@@ -34,7 +34,7 @@ public class MyKnowledgeActivity extends BaseListActivity<KnowledgePresenter, Kn
 
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         // Must run before initData, which uses presenter and adapter supplied by this injection.
         KnowledgeComponentBuilder.builder()
                 .appComponent(appComponent)
@@ -95,7 +95,7 @@ public class MyKnowledgeActivity extends BaseListActivity<KnowledgePresenter, Kn
     }
 
     @Override
-    public View getRefreshView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 

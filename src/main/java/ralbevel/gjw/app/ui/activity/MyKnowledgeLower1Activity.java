@@ -20,6 +20,7 @@ import ralbevel.gjw.app.mvp.contract.Lower1Contract.Lower1View;
 import ralbevel.gjw.app.mvp.presenter.Lower1Presenter;
 import ralbevel.gjw.app.mvp.entity.DecKnowledgeLower1Data;
 import ralbevel.gjw.base.di.component.AppComponent;
+import ralbevel.gjw.module.baseWebView.BaseWebActivity_Builder;
 
 /**
  * Second-level guide list for one category; a row opens its detail page in a web view with sharing
@@ -43,7 +44,7 @@ public class MyKnowledgeLower1Activity extends BaseListActivity<Lower1Presenter,
     String title;
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         Lower1ComponentBuilder.builder()
                 .appComponent(appComponent)
                 .lower1ActivityModule(new Lower1ActivityModule(this))
@@ -63,8 +64,8 @@ public class MyKnowledgeLower1Activity extends BaseListActivity<Lower1Presenter,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row id is appended to the URL as is; for example id 42 gives a URL ending in
                 // "?id=42".
-                BaseWebActivity_Builder.newBuilder(MyKnowledgeLower1Activity.this)
-                        .setShowShare(false)
+                BaseWebActivity_Builder.builder(MyKnowledgeLower1Activity.this)
+                        .setShare(false)
                         .setUrl("http://phoneapi.decor.example/decoration/getDecorationDetail?id="+((DecKnowledgeLower1Data)MyKnowledgeLower1Activity.this.adapter.getData().get(position)).getId())
                         .start();
             }
@@ -94,7 +95,7 @@ public class MyKnowledgeLower1Activity extends BaseListActivity<Lower1Presenter,
     }
 
     @Override
-    public View getRefreshView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 

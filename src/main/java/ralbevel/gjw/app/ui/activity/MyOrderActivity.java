@@ -30,7 +30,7 @@ import ralbevel.gjw.app.mvp.contract.MyOrderContract.MyOrderView;
 import ralbevel.gjw.app.mvp.presenter.MyOrderPresenter;
 import ralbevel.gjw.app.mvp.entity.MyOrderList;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.utils.SnackbarUtils;
+import com.ralbevel.base.utils.SnackbarUtil;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class MyOrderActivity extends BaseListActivity<MyOrderPresenter, MyOrderA
     };
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         MyOrderComponentBuilder.builder()
                 .appComponent(appComponent)
                 .myOrderActivityModule(new MyOrderActivityModule(this))
@@ -110,8 +110,8 @@ public class MyOrderActivity extends BaseListActivity<MyOrderPresenter, MyOrderA
     }
 
     @Override
-    public void onDataLoaded(List<MyOrderList> data, int maxPage) {
-        super.onDataLoaded(data, maxPage);
+    public void showListData(List<MyOrderList> data, int maxPage) {
+        super.showListData(data, maxPage);
         // The unread listener is added on every load; onDestroy removes it.
         ChatHelper.addUnreadListener(unreadListener);
         if (serviceMenuItem != null) {
@@ -181,7 +181,7 @@ public class MyOrderActivity extends BaseListActivity<MyOrderPresenter, MyOrderA
 
     private void showRefundTip() {
         // The tip stays up for 10000 ms unless dismissed through its action.
-        final Snackbar snackbar = SnackbarUtils.create(toolbar, "预订金无条件退款，7日内到账", 10000,
+        final Snackbar snackbar = SnackbarUtil.make(toolbar, "预订金无条件退款，7日内到账", 10000,
                 getResources().getColor(R.color._444444_word),
                 getResources().getColor(R.color._ffffff));
         snackbar.setActionTextColor(Color.parseColor("#00a1af"));

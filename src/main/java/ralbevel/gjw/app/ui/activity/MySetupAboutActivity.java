@@ -47,12 +47,12 @@ public class MySetupAboutActivity extends BaseActivity {
     }
 
     @Override
-    public View getLoadingView() {
+    public View getLoadingTargetView() {
         return null;
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void bindData(Object object) {
 
     }
 }

@@ -27,8 +27,8 @@ public class MySetupAboutActivity_ViewBinding implements Unbinder {
   public MySetupAboutActivity_ViewBinding(MySetupAboutActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvVersion = Utils.b(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
   }
 
   @Override

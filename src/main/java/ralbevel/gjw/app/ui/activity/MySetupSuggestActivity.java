@@ -41,7 +41,7 @@ public class MySetupSuggestActivity extends BaseActivity<SuggestPresenter> imple
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         SuggestComponent.builder()
                 .appComponent(appComponent)
                 .suggestModule(new SuggestModule(this))
@@ -75,7 +75,7 @@ public class MySetupSuggestActivity extends BaseActivity<SuggestPresenter> imple
     }
 
     @Override
-    public View getLoadingView() {
+    public View getLoadingTargetView() {
         return null;
     }
 

@@ -29,8 +29,8 @@ public class MySetupSuggestActivity_ViewBinding implements Unbinder {
   public MySetupSuggestActivity_ViewBinding(final MySetupSuggestActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.etContent = Utils.b(source, R.id.etContent, "field 'etContent'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     // vLine is a plain View, so no cast check is needed unlike the typed fields above.
     target.vLine = Utils.findRequiredView(source, R.id.vLine, "field 'vLine'");
     View view;

@@ -57,9 +57,10 @@ import ralbevel.gjw.app.mvp.entity.ShopListData;
 import ralbevel.gjw.app.ui.fragment.OffineExperienceStoreDialogFragment;
 import ralbevel.gjw.app.ui.fragment.OffineExperienceStoreDialogFragment_Builder;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.utils.AnalyticsUtils;
+import ralbevel.gjw.module.baseWebView.BaseWebActivity_Builder;
+import com.ralbevel.base.utils.UMUtils;
 import ralbevel.gjw.utils.AppStoreLauncher;
-import ralbevel.gjw.utils.MapAppChecker;
+import com.ralbevel.base.utils.PackageManagerUtil;
 import ralbevel.gjw.utils.ObjectCache;
 import ralbevel.gjw.utils.ShareUtils;
 import ralbevel.gjw.views.widgets.ShadowView5;
@@ -80,7 +81,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
     List<ShopListData> shopList;
     BaiduMap baiduMap;
     OffineExperienceStoreBridge bridge;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String bridgeJson;
     @BindView(R.id.flTop)
     FrameLayout flTop;
@@ -100,7 +101,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
     TextView tv_open_time;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         ActivityComponentBuilder4.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule2(this))
@@ -121,7 +122,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
                     return;
                 showProgress("加载中...");
                 shareUrlSearch.requestLocationShareUrl(new LocationShareURLOption().location(currentLatLng).name(shopList.get(selectedIndex).getName()).snippet(shopList.get(selectedIndex).getAddress()));
-                AnalyticsUtils.onEvent("share_4S_store");
+                UMUtils.onEvent("share_4S_store");
                 break;
             case R.id.shawOrderUpDown:
                 // The flag names are inverted: panelExpanded is true after collapsePanel, so a
@@ -138,11 +139,11 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
                     showToast("请在地图中选择您要预约的4S店");
                     return;
                 }
-                AnalyticsUtils.onEvent("appoint_store_experience");
+                UMUtils.onEvent("appoint_store_experience");
                 OffineExperienceStoreDialogFragment fragment = OffineExperienceStoreDialogFragment_Builder
                         .newBuilder()
-                        .prompt(0)
-                        .shopId(shopId)
+                        .setType(0)
+                        .setShopId(shopId)
                         .build();
                 fragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 // The tag ends in 0, the same value passed to prompt, so dialogs built with
@@ -150,7 +151,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
                 fragment.show(getSupportFragmentManager(), OffineExperienceStoreDialogFragment.class.getName() + 0);
                 break;
             case R.id.shawdowNavigation:
-                AnalyticsUtils.onEvent("route");
+                UMUtils.onEvent("route");
                 try {
                     // currentLatLng is set only by showShopInfo, so a null value means no shop has
                     // been shown yet.
@@ -161,12 +162,12 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
                     // Preference order is the Baidu app, then the Amap app, then the Baidu web
                     // page in a browser. Shop name and address are concatenated into the URI
                     // without encoding.
-                    if (MapAppChecker.getInstance().isBaiduMapInstalled(getViewContext())) {//先查看百度地图是否存在
+                    if (PackageManagerUtil.getInstance().isBaiduMapInstalled(getViewContext())) {//先查看百度地图是否存在
                         Intent intent = new Intent();
                         intent.setData(Uri.parse("baidumap://map/marker?location=" + currentLatLng.latitude + ","
                                 + currentLatLng.longitude + "&title=" + shopList.get(selectedIndex).getName() + "&content=" + shopList.get(selectedIndex).getAddress() + "&traffic=on"));
                         startActivity(intent);
-                    } else if (MapAppChecker.getInstance().isAmapInstalled(getViewContext())) {//再查看高德地图是否存在
+                    } else if (PackageManagerUtil.getInstance().isGaodeMapInstalled(getViewContext())) {//再查看高德地图是否存在
                         // Amap expects GCJ-02 coordinates while the map works in BD-09, so the
                         // point is converted before building the Amap URI.
                         LatLng amapLatlng = convertCoordinate(currentLatLng.latitude, currentLatLng.longitude);
@@ -186,13 +187,13 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
                 } finally {
                     // Runs on every path, including the early return and any exception from
                     // startActivity, so the progress shown above is always dismissed.
-                    dismissProgress();
+                    dismissProgressDialog();
                 }
                 break;
             case R.id.ivVR:
                 BaseWebActivity_Builder
-                        .newBuilder(this)
-                        .url("")
+                        .builder(this)
+                        .setUrl("")
                         .start();
                 break;
             default:
@@ -347,7 +348,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
         public void onClick(View widget) {
             if (CollectionUtils.isEmpty(shopList) || selectedIndex < 0)
                 return;
-            AnalyticsUtils.onEvent("get_contact_information");
+            UMUtils.onEvent("get_contact_information");
             AppStoreLauncher.callPhone(getViewContext(), shopList.get(selectedIndex).getPhone());
         }
     }
@@ -533,7 +534,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
 
             @Override
             public void onGetLocationShareUrlResult(ShareUrlResult result) {
-                dismissProgress();
+                dismissProgressDialog();
                 String url = result.getUrl();
                 // Uses selectedIndex at the moment the result arrives, so a shop switch during the
                 // request changes the shared name. The result URL is not checked for null.
@@ -576,7 +577,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
     }
 
     @Override
-    public View getContentView() {
+    public View getLoadingTargetView() {
         return null;
     }
 

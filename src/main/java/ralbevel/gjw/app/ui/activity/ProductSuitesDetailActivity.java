@@ -809,12 +809,12 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
     /**
      * 商品id
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long                         goodsId          = null;
     /**
      * 项目id
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     Long                         projectId;
 
 

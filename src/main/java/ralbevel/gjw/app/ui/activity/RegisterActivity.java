@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Filled from the "initPhone" intent extra by RegisterActivity_Builder. It may be null if the
      * extra is absent.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     String initPhone;
 
     @Override

@@ -27,7 +27,7 @@ import ralbevel.gjw.app.mvp.presenter.RiseMaterialPresenter;
 import ralbevel.gjw.app.mvp.entity.GoodsMatterListData;
 import ralbevel.gjw.app.ui.fragment.MakeAppointmentFragment;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.utils.AnalyticsUtils;
+import com.ralbevel.base.utils.UMUtils;
 import ralbevel.gjw.utils.ImageLoader;
 import ralbevel.gjw.views.widgets.RiseMaterialLayout;
 import ralbevel.gjw.views.widgets.ShadowView1;
@@ -105,7 +105,7 @@ public class RiseMaterialListActivity extends BaseListActivity<RiseMaterialPrese
     LinearLayout llMaterial;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         RiseMaterialComponent.builder()
                 .appComponent(appComponent)
                 .riseMaterialModule(new RiseMaterialModule(this))
@@ -128,11 +128,10 @@ public class RiseMaterialListActivity extends BaseListActivity<RiseMaterialPrese
 
         // Registers on the event bus for AreaEvent; onDestroy unregisters, so every registration
         // is paired with one removal.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
-        setupToolbar(toolbar);
+        initBackToolbar(toolbar);
         setToolbarTitle(toolbar, "增升配");
-        setToolbarBackVisible(toolbar, true);
 
         presenter.loadData();
 
@@ -182,7 +181,7 @@ public class RiseMaterialListActivity extends BaseListActivity<RiseMaterialPrese
         tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsUtils.trackEvent("reserve");
+                UMUtils.onEvent("reserve");
                 MakeAppointmentFragment fragment = MakeAppointmentFragment.newInstance();
                 fragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 fragment.show(getSupportFragmentManager(), MakeAppointmentFragment.class.getName());
@@ -362,13 +361,13 @@ public class RiseMaterialListActivity extends BaseListActivity<RiseMaterialPrese
     }
 
     @Override
-    public View getRefreshView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -17,7 +17,7 @@ import ralbevel.gjw.app.di.module.ShopCommentModule;
 import ralbevel.gjw.app.adapter.ShopCommentAdapter;
 import ralbevel.gjw.app.mvp.contract.ShopCommentContract;
 import ralbevel.gjw.app.mvp.presenter.ShopCommentPresenter;
-import ralbevel.gjw.app.mvp.entity.GoodsEvaluationData;
+import ralbevel.gjw.module.products.detail.GoodsEvaluationData;
 import ralbevel.gjw.base.di.component.AppComponent;
 
 //店铺评价列表页面
@@ -40,7 +40,7 @@ public class ShopCommentListActivity extends BaseListActivity<ShopCommentPresent
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         ShopCommentComponent.builder().appComponent(appComponent).shopCommentModule(new ShopCommentModule(this)).build().inject(this);
     }
 
@@ -75,7 +75,7 @@ public class ShopCommentListActivity extends BaseListActivity<ShopCommentPresent
     }
 
     @Override
-    public View getRefreshView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 

@@ -73,14 +73,14 @@ public class TaskCheckedActivity extends BaseActivity<TaskCheckedPresenter> impl
      * Filled from the launch Intent extra "taskId" by TaskCheckedActivity_Builder; stays 0 when
      * the extra is absent.
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long taskId;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long orderId;
     /**
      * 阶段 0 隐蔽 1 硬装 2 软装
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     int type;
 
     /**

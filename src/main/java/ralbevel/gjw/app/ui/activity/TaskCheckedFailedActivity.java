@@ -55,9 +55,9 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedPre
     TextView tvOwnerDate;
     @BindView(R.id.tv_comment_content)
     TextView tvCommentContent;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long taskId;
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     long orderId;
     @BindView(R.id.recyclerViewSubmit)
     RecyclerView recyclerViewSubmit;
@@ -66,7 +66,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedPre
     /**
      * 阶段 0 隐蔽 1 硬装 2 软装
      */
-    @com.ybk.intent.inject.a.e_2
+    @com.ybk.intent.inject.annotation.Extra
     int type;
 
     @Override

@@ -34,7 +34,7 @@ public class TaskDoingActivity extends BaseListActivity<TaskDoingPresenter,TaskD
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         TaskDoingComponent.builder().appComponent(appComponent).module(new TaskDoingModule(this)).build().inject(this);
     }
 
@@ -74,7 +74,7 @@ public class TaskDoingActivity extends BaseListActivity<TaskDoingPresenter,TaskD
     }
 
     @Override
-    public View getStatusView() {
+    public View getLoadingTargetView() {
         return ptrDefaultFrameLayout;
     }
 

@@ -28,14 +28,14 @@ import ralbevel.gjw.base.loading.VaryViewHelperController;
 import ralbevel.gjw.utils.CityUtils;
 import ralbevel.gjw.utils.NetWorkUtils;
 
-public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDialogFragment {
+public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDialogFragment<P, AppComponent> {
 
     private ProgressDialog progressDialog;
 
     private NetWorkBroadCastReceiver networkReceiver;
 
     @Override
-    protected Object provideData() {
+    protected AppComponent provideData() {
         return getAppComponent();
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDia
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -124,13 +124,13 @@ public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDia
         networkReceiver = new NetWorkBroadCastReceiver(new OnBaseNetWorkConnectListener() {
             @Override
             public void netWorkConnect(boolean isconnected) {
-                NetWorkUtils.hideNetworkTip();
+                NetWorkUtils.dismissNetWorkTip();
                 listener.connect(isconnected);
             }
 
             @Override
             public void netWorkLose() {
-                NetWorkUtils.showNetworkTip(getActivity());
+                NetWorkUtils.showNetWorkTip(getActivity());
             }
         });
         // Calling this twice registers two receivers, but only the last one is kept for

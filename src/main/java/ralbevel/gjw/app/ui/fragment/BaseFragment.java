@@ -26,17 +26,17 @@ import ralbevel.gjw.app.ui.broadcast.NetWorkBroadCastReceiver;
 import ralbevel.gjw.base.di.component.AppComponent;
 import ralbevel.gjw.base.loading.VaryViewHelperController;
 import ralbevel.gjw.utils.CityUtils;
-import ralbevel.gjw.utils.LogUtils;
+import com.ralbevel.base.utils.L;
 import ralbevel.gjw.utils.NetWorkUtils;
 
-public abstract class BaseFragment<P extends BasePresenter> extends LibFragment {
+public abstract class BaseFragment<P extends BasePresenter> extends LibFragment<P, AppComponent> {
 
     private ProgressDialog progressDialog;
 
     private NetWorkBroadCastReceiver networkReceiver;
 
     @Override
-    protected Object provideData() {
+    protected AppComponent provideData() {
         return getAppComponent();
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LibFragment 
         IntentInject.inject(this);
 
         // Logs each concrete fragment class as it is created.
-        LogUtils.debug("++++++" + this.getClass().getName());
+        L.log("++++++" + this.getClass().getName());
     }
 
     protected AppComponent getAppComponent() {
@@ -88,7 +88,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LibFragment 
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -123,13 +123,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends LibFragment 
         networkReceiver = new NetWorkBroadCastReceiver(new OnBaseNetWorkConnectListener() {
             @Override
             public void netWorkConnect(boolean isconnected) {
-                NetWorkUtils.hideNetworkTip();
+                NetWorkUtils.dismissNetWorkTip();
                 listener.connect(isconnected);
             }
 
             @Override
             public void netWorkLose() {
-                NetWorkUtils.showNetworkTip(getActivity());
+                NetWorkUtils.showNetWorkTip(getActivity());
             }
         });
         // Repeated calls replace the field, so earlier receivers are not unregistered in

@@ -11,7 +11,7 @@ import com.ralbevel.gjbaselib.mvp.BaseListView;
 import com.ralbevel.gjbaselib.mvp.BasePresenter;
 import com.ralbevel.gjbaselib.utils.CollectionUtils;
 
-import ralbevel.gjw.base.refresh.CustomLoadMoreView;
+import com.ralbevel.base.refresh.CustomLoadMoreView;
 import ralbevel.gjw.utils.GenericUtils;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -110,7 +110,7 @@ public abstract class BaseListFragment<P extends BasePresenter,
     public abstract RecyclerView.LayoutManager createLayoutManager();
 
     @Override
-    public void onDataLoaded(List<D> page, int requestedPage) {
+    public void showListData(List<D> page, int requestedPage) {
         // Page 1 replaces the data and ends the refresh; any other page appends and ends
         // load-more.
         currentPage = requestedPage;
@@ -128,12 +128,12 @@ public abstract class BaseListFragment<P extends BasePresenter,
     }
 
     @Override
-    public void onGeneratedDataLoaded(int configType, int requestedPage) {
+    public void showGeneratedData(int configType, int requestedPage) {
         restore();
         // D is the third type argument declared by the concrete subclass
         Class elementType = (Class) ((ParameterizedType) this.getClass()
                 .getGenericSuperclass()).getActualTypeArguments()[2];
-        onDataLoaded(GenericUtils.createList(elementType, configType), requestedPage);
+        showListData(GenericUtils.createList(elementType, configType), requestedPage);
     }
 
     protected int requestedPage = 1;

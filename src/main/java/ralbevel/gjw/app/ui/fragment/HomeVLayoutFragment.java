@@ -35,10 +35,10 @@ import com.tmall.wireless.tangram.support.async.CardLoadSupport;
 import ralbevel.gjw.R;
 import ralbevel.gjw.app.di.component.DaggerHomeVLayoutComponent;
 import ralbevel.gjw.app.di.module.HomeVLayoutModule;
-import ralbevel.gjw.app.eventbus.ChooseCity;
+import ralbevel.gjw.module.eventbus.ChooseCity;
 import ralbevel.gjw.app.mvp.contract.HomeVLayoutContract;
 import ralbevel.gjw.app.mvp.presenter.HomeVLayoutPresenter;
-import ralbevel.gjw.app.ui.activity.CityListActivity_Builder;
+import ralbevel.gjw.module.chooseCity.CityListActivity_Builder;
 import ralbevel.gjw.app.ui.tangram.data.ImageTextView10005;
 import ralbevel.gjw.app.ui.tangram.data.ImageTextView10007;
 import ralbevel.gjw.app.ui.tangram.data.ImageTextView10008;
@@ -53,7 +53,7 @@ import ralbevel.gjw.app.ui.tangram.data.TitleHeaderView;
 import ralbevel.gjw.app.ui.tangram.data.WebView10010;
 import ralbevel.gjw.app.ui.tangram.support.HomeTangramSupport;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.util.RecyclerViewUtils;
+import ralbevel.gjw.helper.RecyclerViewUtils;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -103,7 +103,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeVLayoutPresenter> impl
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         DaggerHomeVLayoutComponent.builder()
                 .appComponent(appComponent)
                 .homeVLayoutModule(new HomeVLayoutModule(this))
@@ -269,7 +269,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeVLayoutPresenter> impl
             }
         }));
 
-        engine.a(new HomeTangramSupport(this));
+        engine.addSimpleClickSupport(new HomeTangramSupport(this));
         engine.enableAutoLoadMore(true);
         // Support, auto load-more and scroll handling are set up before binding the engine to the
         // list.
@@ -364,7 +364,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeVLayoutPresenter> impl
         switch (view.getId()) {
             case R.id.tvCity:
                 CityListActivity_Builder.builder(getCurrentActivity())
-                        .setCityName(presenter.getCityName())
+                        .cityName(presenter.getCityName())
                         .start();
                 break;
             case R.id.ivService:
@@ -429,7 +429,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeVLayoutPresenter> impl
 
     public boolean isLastItemVisible() {
         return (((LinearLayoutManager) recyclerView.getLayoutManager())
-                .findLastCompletelyVisibleItemPosition() + 1)  >= CollectionUtils.getSize(engine.getGroupBasicAdapter().f());
+                .findLastCompletelyVisibleItemPosition() + 1)  >= CollectionUtils.getSize(engine.getGroupBasicAdapter().getComponents());
     }
 
     public boolean isPastFirstScreen() {

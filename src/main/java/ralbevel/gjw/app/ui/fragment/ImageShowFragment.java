@@ -139,13 +139,14 @@ public class ImageShowFragment extends DialogFragment {
   }
 
   public void loadImage(String url, ImageView imageView) {
-    com.bumptech.glide.l.a(this)
-        .a(url)
-        .a(com.bumptech.glide.load.b.c_2.ALL)
-        .a(new ColorDrawable(0xfff7f7f7))
-        .f()
-        .a(0.2f)
-        .a(imageView);
+    com.bumptech.glide.Glide.with(this)
+        .load(url)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .placeholder(new ColorDrawable(0xfff7f7f7))
+        .dontAnimate())
+        .thumbnail(0.2f)
+        .into(imageView);
   }
 
   public class ImageShowAdapter extends PagerAdapter {

@@ -26,8 +26,8 @@ import ralbevel.gjw.app.GJApplication;
 import ralbevel.gjw.app.rxjava.RSubscriber;
 import ralbevel.gjw.app.rxjava.Transformer;
 import ralbevel.gjw.base.entity.BaseRes;
-import ralbevel.gjw.imp.SimpleTextWatcher;
-import ralbevel.gjw.utils.AnalyticsUtils;
+import ralbevel.gjw.imp.MyTextWatcher;
+import com.ralbevel.base.utils.UMUtils;
 import ralbevel.gjw.utils.CityUtils;
 
 /**
@@ -86,7 +86,7 @@ public class MakeAppointmentFragment extends DialogFragment {
         // below only update it after the first text change.
         ViewStatusHelper.setViewStateListDrawable3(getContext(), nextButton, R.drawable.gradient_corners_f76b1c_fc8e1c);
         // The button is enabled only with a name and an 11-digit phone number
-        nameEdit.addTextChangedListener(new SimpleTextWatcher() {
+        nameEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -100,7 +100,7 @@ public class MakeAppointmentFragment extends DialogFragment {
 
         });
         // Same rule as the name watcher, so editing either field re-checks both.
-        phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
+        phoneEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -122,7 +122,7 @@ public class MakeAppointmentFragment extends DialogFragment {
                 // Each tap starts a new request and replaces the stored subscriber, so only the
                 // latest one is cancelled in onDestroy.
                 makeAppointment2(nameEdit.getText().toString(), phoneEdit.getText().toString());
-                AnalyticsUtils.onEvent("OK");
+                UMUtils.onEvent("OK");
 
             }
         });
@@ -153,7 +153,7 @@ public class MakeAppointmentFragment extends DialogFragment {
     }
 
     private void makeAppointment2(String name, String phone) {
-        subscriber = GJApplication.getInstance().getApiService()
+        subscriber = GJApplication.getAppComponent().getApiService()
                 .makeAppointment(name, phone)
                 .compose(Transformer.ioMain())
                 .subscribeWith(new RSubscriber() {

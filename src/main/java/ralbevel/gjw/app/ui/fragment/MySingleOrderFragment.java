@@ -25,8 +25,8 @@ import ralbevel.gjw.app.mvp.contract.MySingleOrderContract;
 import ralbevel.gjw.app.mvp.presenter.MySingleOrderPresenter;
 import ralbevel.gjw.app.mvp.presenter.OrderServiceDialog;
 import ralbevel.gjw.app.mvp.entity.SingleOrderMultipleItem;
-import ralbevel.gjw.app.ui.activity.MessageCenterActivity;
-import ralbevel.gjw.app.ui.activity.MyInfoDetailActivity;
+import ralbevel.gjw.module.user.notification.MessageCenterActivity;
+import ralbevel.gjw.module.user.userInfo.MyInfoDetailActivity;
 import ralbevel.gjw.app.ui.activity.MySetupSuggestActivity;
 import ralbevel.gjw.base.di.component.AppComponent;
 import ralbevel.gjw.utils.AppStoreLauncher;
@@ -71,7 +71,7 @@ public class MySingleOrderFragment extends BaseFragment<MySingleOrderPresenter> 
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         MySingleOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -212,7 +212,7 @@ public class MySingleOrderFragment extends BaseFragment<MySingleOrderPresenter> 
 
                             @Override
                             public void onError() {
-                                MySingleOrderFragment.this.showMessage("数据错误，请点击重试");
+                                MySingleOrderFragment.this.showToast("数据错误，请点击重试");
                             }
                         });
             }

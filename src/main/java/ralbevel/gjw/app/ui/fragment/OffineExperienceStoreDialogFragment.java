@@ -26,10 +26,10 @@ import ralbevel.gjw.app.di.module.OffineExperienceStoreModule;
 import ralbevel.gjw.app.mvp.contract.OffineExperienceStoreContract;
 import ralbevel.gjw.app.mvp.presenter.OffineExperienceStorePresenter;
 import ralbevel.gjw.base.di.component.AppComponent;
-import ralbevel.gjw.imp.SimpleTextWatcher;
-import ralbevel.gjw.utils.AnalyticsUtils;
+import ralbevel.gjw.imp.MyTextWatcher;
+import com.ralbevel.base.utils.UMUtils;
 import ralbevel.gjw.utils.CityUtils;
-import ralbevel.gjw.utils.PhoneUtils;
+import com.ralbevel.base.utils.VerifyUtils;
 
 /**
  * 离线体验馆弹窗界面
@@ -42,15 +42,15 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
      * Filled from the arguments bundle by the generated _Builder; any value other than 0 takes the
      * contact-information path.
      */
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     int type;//0 预约到店体验  1 获取联系方式
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     long shopId;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     LatLng latLng;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     String name;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     String address;
 
     @BindView(R.id.btnSubmit)
@@ -64,7 +64,7 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
     private String locationShareUrl;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         DaggerOffineExperienceStoreFragmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -109,11 +109,11 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
                     .snippet(address));
         }
 
-        etPhone.addTextChangedListener(new SimpleTextWatcher() {
+        etPhone.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The button is enabled only while the field holds a valid phone number.
-                if (PhoneUtils.isPhone(etPhone.getText().toString())) {
+                if (VerifyUtils.isPhone(etPhone.getText().toString())) {
                     btnSubmit.setEnabled(true);
                 } else {
                     btnSubmit.setEnabled(false);
@@ -126,16 +126,16 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
                 // type is read at click time, so the button action always matches the text set
                 // above.
                 if (type == 0) {
-                    AnalyticsUtils.onEvent("confirm_store_experience");
+                    UMUtils.onEvent("confirm_store_experience");
                     presenter.appointStoreExperience();
                 } else {
-                    AnalyticsUtils.onEvent("confirm_contact_information");
+                    UMUtils.onEvent("confirm_contact_information");
                     presenter.sendContactInformation();
                 }
             }
         });
         //判断是否存在保存的手机号
-        if (PhoneUtils.isPhone(CityUtils.getString("account_number"))){
+        if (VerifyUtils.isPhone(CityUtils.getString("account_number"))){
             etPhone.setText(CityUtils.getString("account_number"));
             btnSubmit.setEnabled(true);
         }else {

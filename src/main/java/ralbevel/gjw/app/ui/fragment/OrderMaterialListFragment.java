@@ -33,17 +33,17 @@ import javax.inject.Inject;
  * Lists the materials of one type, which typeData supplies, for a given order and room.
  */
 public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListPresenter> implements OrderMaterialListContract.View2 {
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     long orderId;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     long roomId;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     AddMaterialTypeListData typeData;
     /**
      * Defaults to an empty GoodsBean so the detail screen receives a non-null value when no goods
      * argument is passed.
      */
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     ProductSuitesDetailData.GoodsBean goods = new ProductSuitesDetailData.GoodsBean();
 
     @BindView(R.id.recyclerView)

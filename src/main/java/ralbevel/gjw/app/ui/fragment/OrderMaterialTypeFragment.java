@@ -31,11 +31,11 @@ import java.util.List;
  * Vertical tabs for material types, each page an OrderMaterialListFragment for that type.
  */
 public class OrderMaterialTypeFragment extends BaseFragment<OrderMaterialTypePresenter> implements OrderMaterialTypeContract.View2 {
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     long orderId;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     long roomId;
-    @com.ybk.intent.inject.a.a_2
+    @com.ybk.intent.inject.annotation.Arg
     ProductSuitesDetailData.GoodsBean goods = new ProductSuitesDetailData.GoodsBean();
 
     @BindView(R.id.tabLayout)

@@ -73,7 +73,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
         setOnClickListener(cell);
         // Ratio applied once when the cell is created; postBindView may override it from the bind
         // params.
-        viewRatio = cell.e.e("viewRatio");
+        viewRatio = cell.parent.optDoubleParam("viewRatio");
         mainImage.setRatio(viewRatio);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ralbevel.customview.RatioImageView;
 import com.ralbevel.gjbaselib.utils.DensityUtils;
 import com.ralbevel.gjbaselib.utils.StringUtils;
-import com.tmall.wireless.tangram.b.a.m;
+import com.tmall.wireless.tangram.dataparser.concrete.Style;
 import com.tmall.wireless.tangram.structure.BaseCell;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
@@ -77,7 +77,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
         //基础信息
         setOnClickListener(cell);
         // Ratio is set only here; unlike 10005, postBindView never updates it.
-        viewRatio = cell.e.e("viewRatio");
+        viewRatio = cell.parent.optDoubleParam("viewRatio");
         mainImage.setRatio(viewRatio);
     }
 
@@ -90,11 +90,11 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
             if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
                 titleText.setText("");
                 titleText.setVisibility(GONE);
-                mainImage.setCornerRadius(m.a(4.0), m.a(4.0), m.a(4.0), m.a(4.0));
+                mainImage.setCornerRadius(Style.dp2px(4.0), Style.dp2px(4.0), Style.dp2px(4.0), Style.dp2px(4.0));
             } else {
                 titleText.setText(cell.optStringParam("text"));
                 titleText.setVisibility(VISIBLE);
-                mainImage.setCornerRadius(m.a(4.0), m.a(4.0), 0f, 0f);
+                mainImage.setCornerRadius(Style.dp2px(4.0), Style.dp2px(4.0), 0f, 0f);
                 titleText.setBackground(titleBackground);
             }
 

@@ -62,7 +62,7 @@ public class ImageTextView10009 extends LinearLayout implements ITangramViewLife
         //基础信息
         setOnClickListener(cell);
         // Read once per cell; used as extra bottom margin so the title sits above the indicator.
-        indicatorHeight = cell.e.c("indicatorHeight");//指示器高度
+        indicatorHeight = cell.parent.optIntParam("indicatorHeight");//指示器高度
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 import com.ralbevel.gjbaselib.utils.CollectionUtils;
 
 import ralbevel.gjw.R;
-import ralbevel.gjw.app.ui.activity.ProductSuitesDetailActivity_Builder;
+import ralbevel.gjw.module.products.detail.ProductSuitesDetailActivity_Builder;
 import ralbevel.gjw.imp.MyOnPageChangeListener;
-import ralbevel.gjw.utils.AnalyticsUtils;
+import com.ralbevel.base.utils.UMUtils;
 import ralbevel.gjw.utils.ImageLoader;
 import ralbevel.gjw.views.widgets.StarBar;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Card view for a product suite: a paged photo gallery with a page counter, a star rating, a style
  * name, a summary and a buyer count, all filled from the cell's string fields.
  */
-public class ProductSuitesView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class ProductSuitesView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     public static final int VIEW_TYPE = 10001;
 
@@ -66,32 +66,32 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
         // The literal text "null" is treated the same as a missing value, so the label is cleared
         // rather than showing that word.
-        if (StringUtils.isEmpty((CharSequence) cell.e("goodName")) || "null".equals(cell.e("goodName")))
+        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("goodName")) || "null".equals(cell.optStringParam("goodName")))
             styleText.setText("");
         else
-            styleText.setText(cell.e("goodName"));
+            styleText.setText(cell.optStringParam("goodName"));
         // An empty summary hides the row with GONE, so it takes no space; setting visibility on
         // both branches matters because views are reused between cells.
-        if (StringUtils.isEmpty((CharSequence) cell.e("summary")) || "null".equals(cell.e("summary"))) {
+        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("summary")) || "null".equals(cell.optStringParam("summary"))) {
             summaryText.setVisibility(GONE);
             summaryText.setText("");
         } else {
-            summaryText.setText(cell.e("summary"));
+            summaryText.setText(cell.optStringParam("summary"));
             summaryText.setVisibility(VISIBLE);
         }
         Gson gson = new Gson();
         // An absent or malformed photoPaths value yields no usable list, and the else branch then
         // hides the page counter.
-        final List<String> list = gson.fromJson(cell.e("photoPaths"), new TypeToken<List<String>>(){}.getType());
+        final List<String> list = gson.fromJson(cell.optStringParam("photoPaths"), new TypeToken<List<String>>(){}.getType());
         if(CollectionUtils.isNotEmpty(list)){
             pager.setAdapter(new ImagePagerAdapter(getContext(), list, ImageView.ScaleType.CENTER_CROP){
                 @Override
@@ -104,10 +104,10 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
                     imageView.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            AnalyticsUtils.onEvent("Product_Details");
+                            UMUtils.onEvent("Product_Details");
                             // The goodId is read from the cell captured at bind time, so a tap
                             // opens the product that was bound when this adapter was created.
-                            ProductSuitesDetailActivity_Builder.newBuilder(getContext()).goodId(cell.c("goodId")).start();
+                            ProductSuitesDetailActivity_Builder.builder(getContext()).setGoodsId(cell.optLongParam("goodId")).start();
                         }
                     });
                 }
@@ -139,15 +139,15 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
         qualityBar.setClickable(false);
         qualityBar.setIntegerMark(false);
         qualityBar.setEnabled(false);
-        qualityBar.setStarMark((float) cell.f("goodStar"));
+        qualityBar.setStarMark((float) cell.optDoubleParam("goodStar"));
 
-        if (StringUtils.isEmpty((CharSequence) cell.e("buyGoodCnt")) || "null".equals(cell.e("buyGoodCnt")))
+        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("buyGoodCnt")) || "null".equals(cell.optStringParam("buyGoodCnt")))
             peopleText.setText("");
         else
-            peopleText.setText(cell.e("buyGoodCnt"));
+            peopleText.setText(cell.optStringParam("buyGoodCnt"));
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 }

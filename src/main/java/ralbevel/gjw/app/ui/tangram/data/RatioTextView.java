@@ -37,7 +37,7 @@ public class RatioTextView extends AppCompatTextView {
         setMeasuredDimension(w, (int) (w * ratio));
     }
 
-    @com.tmall.wireless.tangram.structure.b_2
-    public void bindData(com.tmall.wireless.tangram.structure.a_2 cell) {
+    @com.tmall.wireless.tangram.structure.CellRender
+    public void bindData(com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 }

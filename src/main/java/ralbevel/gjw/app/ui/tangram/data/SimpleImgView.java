@@ -9,7 +9,7 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 
 import ralbevel.gjw.R;
 
-public class SimpleImgView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class SimpleImgView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
   public static final int VIEW_TYPE = 10004;
 
@@ -38,11 +38,11 @@ public class SimpleImgView extends LinearLayout implements com.tmall.wireless.ta
   }
 
   @Override
-  public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
     setOnClickListener(cell);
     // viewRatio is NaN when it is absent, and the previous ratio, 1 by default, is then kept.
-    if(!Double.isNaN(cell.e.e("viewRatio"))) {
-      ratio = cell.e.e("viewRatio");
+    if(!Double.isNaN(cell.parent.optDoubleParam("viewRatio"))) {
+      ratio = cell.parent.optDoubleParam("viewRatio");
     }
     // A ratio of zero is not applied, since it would collapse the image height to nothing.
     if(ratio != 0) {
@@ -51,18 +51,18 @@ public class SimpleImgView extends LinearLayout implements com.tmall.wireless.ta
   }
 
   @Override
-  public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
-    String imgUrl = cell.e("imgUrl");
+  public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
+    String imgUrl = cell.optStringParam("imgUrl");
     // A missing URL or the text "null" hides the image instead of loading it.
     if(StringUtils.isEmpty((CharSequence) imgUrl) || "null".equals(imgUrl)) {
       imageView.setVisibility(GONE);
     } else {
       imageView.setVisibility(VISIBLE);
-      com.tmall.wireless.tangram.g.b_2.a(imageView, imgUrl);
+      com.tmall.wireless.tangram.util.ImageUtils.doLoadImageUrl(imageView, imgUrl);
     }
   }
 
   @Override
-  public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+  public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 
 }

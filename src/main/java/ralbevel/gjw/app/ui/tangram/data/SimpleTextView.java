@@ -11,7 +11,7 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
  * @Description: 简单文字
  */
 
-public class SimpleTextView extends AppCompatTextView implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class SimpleTextView extends AppCompatTextView implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
   public static final int VIEW_TYPE = 10003;
 
@@ -28,32 +28,32 @@ public class SimpleTextView extends AppCompatTextView implements com.tmall.wirel
   }
 
   @Override
-  public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
     setOnClickListener(cell);
   }
 
   @Override
-  public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
-    if (StringUtils.isEmpty((CharSequence) cell.e("text")) || "null".equals(cell.e("text")))
+  public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
+    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
       setText("");
     else
-      setText(cell.e("text"));
+      setText(cell.optStringParam("text"));
     // A textSize of zero means unset and falls back to 14.
-    if (0.0 != cell.f("textSize"))
-      setTextSize((float) cell.f("textSize"));
+    if (0.0 != cell.optDoubleParam("textSize"))
+      setTextSize((float) cell.optDoubleParam("textSize"));
     else
       setTextSize(14);
     // Color.parseColor throws on a malformed textColor string, and this method does not catch it.
-    if (StringUtils.isEmpty((CharSequence) cell.e("textColor")) || "null".equals(cell.e("textColor")))
+    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       setTextColor(Color.parseColor("#444444"));
     else
-      setTextColor(Color.parseColor(cell.e("textColor")));
+      setTextColor(Color.parseColor(cell.optStringParam("textColor")));
     // Bold is only ever switched on here, so a reused view keeps bold after it has been bound to a
     // non-bold cell.
-    if ("bold".equals(cell.e("textStyle")))
+    if ("bold".equals(cell.optStringParam("textStyle")))
       getPaint().setFakeBoldText(true);
   }
 
   @Override
-  public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+  public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 }

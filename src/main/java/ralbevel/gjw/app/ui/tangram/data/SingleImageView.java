@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import com.tmall.wireless.tangram.b.a.m;
+import com.tmall.wireless.tangram.dataparser.concrete.Style;
 
 /**
  * Debug tile: its label shows the cell's type, position and class, and its background colour
  * depends on the position.
  */
-public class SingleImageView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class SingleImageView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     public static final int VIEW_TYPE = 199;
 
@@ -25,9 +25,9 @@ public class SingleImageView extends LinearLayout implements com.tmall.wireless.
     public TextView titleText;
 
     /**
-     * Fixed cover size of 100 converted by m.a; the margins below use the same conversion.
+     * Fixed cover size of 100 converted by Style.dp2px; the margins below use the same conversion.
      */
-    private final int imageSize = m.a(100.0);
+    private final int imageSize = Style.dp2px(100.0);
     private Context context;
 
     public SingleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -53,28 +53,28 @@ public class SingleImageView extends LinearLayout implements com.tmall.wireless.
         coverImage = new ImageView(context);
         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         LayoutParams iparams = new LayoutParams(size, size);
-        iparams.topMargin = m.a(8.0);
+        iparams.topMargin = Style.dp2px(8.0);
         addView(coverImage, iparams);
 
         titleText = new TextView(context);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         LayoutParams tparams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        tparams.topMargin = m.a(4.0);
+        tparams.topMargin = Style.dp2px(4.0);
         addView(titleText, tparams);
 
-        addView(new Space(context), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, m.a(8.0)));
+        addView(new Space(context), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Style.dp2px(8.0)));
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
-        int pos = cell.h;
-        titleText.setText(cell.g + " pos: "+ pos + " " + cell.e.getClass().getSimpleName() + " " + cell.e("title"));
+        int pos = cell.pos;
+        titleText.setText(cell.id + " pos: "+ pos + " " + cell.parent.getClass().getSimpleName() + " " + cell.optStringParam("title"));
         if (pos > 57) {
             // Past position 57 the colour moves from a base by 128 per position, e.g. pos 60 adds
             // 10 * 128 = 1280 to 0x66CCCF00.
@@ -87,7 +87,7 @@ public class SingleImageView extends LinearLayout implements com.tmall.wireless.
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 
     /**
      * Falls back to defColor when color cannot be parsed; a bad defColor still throws.

@@ -11,13 +11,13 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 
 import ralbevel.gjw.R;
 
-public class TangramImgTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class TangramImgTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     public static final int VIEW_TYPE = 10002;
 
     private RatioImageView imageView;
     private TextView titleView;
-    private com.tmall.wireless.tangram.structure.a_2 cell;
+    private com.tmall.wireless.tangram.structure.BaseCell cell;
 
     public TangramImgTextView(Context context) {
         super(context);
@@ -42,39 +42,39 @@ public class TangramImgTextView extends LinearLayout implements com.tmall.wirele
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
         // Keeps the cell given at mount time.
         this.cell = cell;
     }
 
     @Override
-    public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
         // Any exception, such as a bad textColor, is swallowed, and whatever fields were set
         // before it stay as they were.
         try {
-            if (StringUtils.isEmpty((CharSequence) cell.e("text")) || "null".equals(cell.e("text")))
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
                 titleView.setText("");
             else
-                titleView.setText(cell.e("text"));
-            if (0.0 != cell.f("textSize"))
-                titleView.setTextSize((float) cell.f("textSize"));
+                titleView.setText(cell.optStringParam("text"));
+            if (0.0 != cell.optDoubleParam("textSize"))
+                titleView.setTextSize((float) cell.optDoubleParam("textSize"));
             else
                 titleView.setTextSize(14);
-            if (StringUtils.isEmpty((CharSequence) cell.e("textColor")) || "null".equals(cell.e("textColor")))
+            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
                 titleView.setTextColor(Color.parseColor("#444444"));
             else
-                titleView.setTextColor(Color.parseColor(cell.e("textColor")));
+                titleView.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
 
-            String imgUrl = cell.e("imgUrl");
+            String imgUrl = cell.optStringParam("imgUrl");
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // The ratio is fixed here on every bind and does not depend on any cell field.
             imageView.setRatio(1.0F, 2);
-            com.tmall.wireless.tangram.g.b_2.a(imageView, imgUrl);
+            com.tmall.wireless.tangram.util.ImageUtils.doLoadImageUrl(imageView, imgUrl);
         } catch (Exception e){}
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 }

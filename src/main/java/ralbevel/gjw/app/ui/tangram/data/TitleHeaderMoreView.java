@@ -10,7 +10,7 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 
 import ralbevel.gjw.R;
 
-public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     public static final int VIEW_TYPE = 10006;
     private TextView titleText,moreText;
@@ -37,39 +37,39 @@ public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wirele
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The background is reset on every bind so a reused view never shows a leftover colour.
         setBackgroundColor(Color.TRANSPARENT);
 
-        if (StringUtils.isEmpty((CharSequence) cell.e("text")) || "null".equals(cell.e("text")))
+        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
             titleText.setText("");
         else
-            titleText.setText(cell.e("text"));
+            titleText.setText(cell.optStringParam("text"));
 
         // Zero means no textSize was given, and the header falls back to 18.
-        if (0.0 != cell.f("textSize"))
-            titleText.setTextSize((float) cell.f("textSize"));
+        if (0.0 != cell.optDoubleParam("textSize"))
+            titleText.setTextSize((float) cell.optDoubleParam("textSize"));
         else
             titleText.setTextSize(18);
 
-        if (StringUtils.isEmpty((CharSequence) cell.e("textColor")) || "null".equals(cell.e("textColor")))
+        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
             titleText.setTextColor(Color.parseColor("#5a4b41"));
         else
-            titleText.setTextColor(Color.parseColor(cell.e("textColor")));
+            titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
 
         // Bold is set only when textStyle is "bold" and is never cleared, so it stays on when the
         // view is reused.
-        if ("bold".equals(cell.e("textStyle")))
+        if ("bold".equals(cell.optStringParam("textStyle")))
             titleText.getPaint().setFakeBoldText(true);
 
 
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 }

@@ -10,7 +10,7 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 
 import ralbevel.gjw.R;
 
-public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
   /**
    * Uses the same value as SimpleTextView.VIEW_TYPE.
@@ -39,36 +39,36 @@ public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.t
   }
 
   @Override
-  public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
     setOnClickListener(cell);
   }
 
   @Override
-  public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
-    if (StringUtils.isEmpty((CharSequence) cell.e("text")) || "null".equals(cell.e("text")))
+    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
       titleText.setText("");
     else
-      titleText.setText(cell.e("text"));
+      titleText.setText(cell.optStringParam("text"));
 
     // Zero means unset and falls back to 16.
-    if (0.0 != cell.f("textSize"))
-      titleText.setTextSize((float) cell.f("textSize"));
+    if (0.0 != cell.optDoubleParam("textSize"))
+      titleText.setTextSize((float) cell.optDoubleParam("textSize"));
     else
       titleText.setTextSize(16);
 
     // A malformed textColor makes Color.parseColor throw here, and nothing catches it.
-    if (StringUtils.isEmpty((CharSequence) cell.e("textColor")) || "null".equals(cell.e("textColor")))
+    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       titleText.setTextColor(Color.parseColor("#444444"));
     else
-      titleText.setTextColor(Color.parseColor(cell.e("textColor")));
+      titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
 
-    if ("bold".equals(cell.e("textStyle")))
+    if ("bold".equals(cell.optStringParam("textStyle")))
       titleText.getPaint().setFakeBoldText(true);
 
 
   }
 
   @Override
-  public void b(com.tmall.wireless.tangram.structure.a_2 cell) {}
+  public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {}
 }

@@ -8,14 +8,14 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import ralbevel.gjw.R;
-import ralbevel.gjw.utils.WebViewUtils;
-import ralbevel.gjw.utils.LogUtils;
+import ralbevel.gjw.utils.WebSetUtils;
+import com.ralbevel.base.utils.L;
 
 /**
  * @Description: App内建浏览器控件
  */
 
-public class WebView10010 extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class WebView10010 extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
   public static final int VIEW_TYPE = 10010;
 
@@ -43,21 +43,21 @@ public class WebView10010 extends LinearLayout implements com.tmall.wireless.tan
   }
 
   @Override
-  public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
     setOnClickListener(cell);
   }
 
   @Override
   @SuppressLint("SetJavaScriptEnabled")
-  public void a(final com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     int d = 0;
     try {
       setBackgroundColor(Color.TRANSPARENT);
       // The WebView is set up again on every bind, not just once in initView.
-      WebViewUtils.initWebView(getContext(), webView, null);
+      WebSetUtils.loadWebPage(getContext(), webView, null);
       webView.setVerticalScrollBarEnabled(false);
-      String contentHtml = cell.e("contentHtml");
+      String contentHtml = cell.optStringParam("contentHtml");
       // only reload when the HTML content changed
       if (!lastHtml.equals(contentHtml)) {
         webView.loadDataWithBaseURL(null, contentHtml, "text/html", "utf-8", null);
@@ -65,11 +65,11 @@ public class WebView10010 extends LinearLayout implements com.tmall.wireless.tan
       }
     } catch (Exception e) {
       // Exceptions are only logged, so a failed bind leaves the previous page in place.
-      LogUtils.log("------>>>" + e);
+      L.log("------>>>" + e);
     }
   }
 
   @Override
-  public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+  public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
   }
 }
