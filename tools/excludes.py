@@ -12,6 +12,13 @@ if not os.path.exists("target/classpath.txt") or not open("target/classpath.txt"
     subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=target/classpath.txt",
                     "-Dmdep.includeScope=compile"], check=True)
 cp = open("target/classpath.txt").read().strip() + ":target/aar-classes"
+M2 = os.path.expanduser("~/.m2/repository/")
+AA = ["org/androidannotations/androidannotations/4.8.0/androidannotations-4.8.0.jar",
+      "org/androidannotations/androidannotations-api/4.8.0/androidannotations-api-4.8.0.jar",
+      "com/helger/jcodemodel/3.0.1/jcodemodel-3.0.1.jar"]
+PROC = ["-processorpath", ":".join(M2 + j for j in AA), "-processor",
+        "org.androidannotations.internal.AndroidAnnotationProcessor",
+        "-AandroidManifestFile=" + os.path.abspath("src/main/AndroidManifest.xml"), "-AresourcePackageName=ralbevel.gjw"]
 files = {}
 for root in ROOTS:
     for d, _, names in os.walk(root):
@@ -26,12 +33,18 @@ keep = {p for p in files if files[p] not in twins}
 while True:
     with tempfile.TemporaryDirectory() as tmp:
         lst = os.path.join(tmp, "list")
+        os.makedirs(os.path.join(tmp, "gen"))
         open(lst, "w").write("\n".join(sorted(keep) + gen))
-        r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
-                            "-XDshould-stop.ifError=FLOW", "-d", os.path.join(tmp, "out"), "-cp", cp, "@" + lst],
+        r = subprocess.run(["javac"] + PROC + ["-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+                            "-XDshould-stop.ifError=FLOW", "-d", os.path.join(tmp, "out"), "-s", os.path.join(tmp, "gen"), "-cp", cp, "@" + lst],
                            capture_output=True, text=True)
     bad = {m for m in re.findall(r"^(\S+\.java):\d+: error", r.stderr, re.M)}
+    # An error in a class the processor wrote (Foo_) leaves out its source (Foo).
+    gen_bad = {b for b in bad if "/gen/" in b}
     bad = {os.path.normpath(b) for b in bad} & keep
+    for g in gen_bad:
+        rel = g.split("/gen/", 1)[1][:-len("_.java")] + ".java"
+        bad |= {p for p in keep if files[p] == rel}
     print(f"{len(keep)} compiled, {len(bad)} with errors", file=sys.stderr)
     if r.returncode == 0 or not bad:
         if r.returncode:

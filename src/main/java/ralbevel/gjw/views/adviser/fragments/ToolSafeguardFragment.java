@@ -70,9 +70,9 @@ public class ToolSafeguardFragment extends BaseFragment {
             super(fm);
             // Each new adapter appends three more fragments to the shared list, so indexes 0 to 2
             // always map to the first three added.
-            listFragments.add(ToolInfoDetailFragment.newInstance("http://api.homeportal.example/system/goujiabao.html"));
-            listFragments.add(ToolInfoDetailFragment.newInstance("http://api.homeportal.example/system/gjbz.html"));
-            listFragments.add(ToolInfoDetailFragment.newInstance("http://api.homeportal.example/system/gq.html"));
+            listFragments.add(ToolInfoDetailFragment_.builder().url("http://api.homeportal.example/system/goujiabao.html").build());
+            listFragments.add(ToolInfoDetailFragment_.builder().url("http://api.homeportal.example/system/gjbz.html").build());
+            listFragments.add(ToolInfoDetailFragment_.builder().url("http://api.homeportal.example/system/gq.html").build());
         }
 
         @Override

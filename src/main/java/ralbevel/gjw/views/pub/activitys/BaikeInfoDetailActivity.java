@@ -148,7 +148,7 @@ public class BaikeInfoDetailActivity extends ShareBaseActivity implements View.O
         // The popup has a background drawable and is focusable, so a touch outside it or the back
         // key dismisses it.
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(findViewById(R.id.baike_info), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,
+        popupWindow.showAtLocation((View) findViewById(R.id.baike_info), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,
                 0, 0);
         // These lookups run on every show but return the same views from the reused popView, so
         // the listeners are simply set again.
@@ -254,7 +254,7 @@ public class BaikeInfoDetailActivity extends ShareBaseActivity implements View.O
         }
         commentPopupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_home_edittext));
         commentPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        commentPopupWindow.showAtLocation(findViewById(R.id.baike_info), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,
+        commentPopupWindow.showAtLocation((View) findViewById(R.id.baike_info), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,
                 0, 0);
         // editText_content and textView_send are set only once this popup has been shown. The send
         // branch in onClick and the soft-input call in click() depend on that having happened

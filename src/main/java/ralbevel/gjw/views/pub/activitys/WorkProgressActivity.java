@@ -318,7 +318,7 @@ public class WorkProgressActivity extends BaseActivity implements View.OnClickLi
         // cover it.
         commentPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        commentPopupWindow.showAtLocation(findViewById(R.id.view_pager), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopupWindow.showAtLocation((View) findViewById(R.id.view_pager), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         editText_content = (EditText) commentPopView.findViewById(R.id.editText_content);
         textView_send = (TextView) commentPopView.findViewById(R.id.textView_send);
         textView_send.setOnClickListener(this);

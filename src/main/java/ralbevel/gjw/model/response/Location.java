@@ -1,0 +1,34 @@
+package ralbevel.gjw.model.response;
+
+/**
+ * A shop position put on the map of the adviser's shops.
+ */
+public class Location {
+    private double latitude;
+    private double longitude;
+    private String name;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,25 @@
+package ralbevel.gjw.model.response;
+
+/**
+ * An element of the images of NeigResDataNeigLogVOS.
+ */
+public class NeigResDataNeigLogVOSImage {
+    private String name;
+    private String imagePath;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+}
