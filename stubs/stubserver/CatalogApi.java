@@ -86,9 +86,10 @@ final class CatalogApi {
             return J.o("goods", goods, "goodsRoom", rooms, "goodsMatter", matters);
         });
         s.on("v3/goods/list", r -> {
+            // The goods screens ask by category (1030101 whole-house, 1030102 soft furnishing).
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : st.list("goods"))
-                if (J.l(g, "goodsTypeId") == r.needLong("goodsTypeId")) out.add(goodsItem(st, g));
+                if (J.l(g, "categoryId") == r.needLong("goodsTypeId")) out.add(goodsItem(st, g));
             return out;
         });
         s.on("v3/goods/saleGoods", r -> {

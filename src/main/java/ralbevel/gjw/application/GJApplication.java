@@ -2,6 +2,10 @@ package ralbevel.gjw.application;
 
 import cn.jpush.android.api.JPushInterface;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.alibaba.android.arouter.utils.Consts;
 import com.baidu.mapapi.SDKInitializer;
 import com.ralbevel.base.application.BaseApplication;
 import com.ralbevel.gjbaselib.application.ApiModule;
@@ -12,6 +16,9 @@ import com.umeng.socialize.UMShareAPI;
 import ralbevel.gjw.utils.SPUtils;
 
 import retrofit2.Retrofit;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * Application of the live program. It configures the network layer (the base URL comes from the
@@ -67,6 +74,7 @@ public class GJApplication extends BaseApplication {
                 .setBaseUrl(System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL))
                 .build();
         initAppComponent();
+        listRouteTables();
 
         SDKInitializer.initialize(this);
         JPushInterface.init(this);
@@ -80,6 +88,31 @@ public class GJApplication extends BaseApplication {
     public void setBaseUrl(String baseUrl) {
         GJConfig.setBaseUrl(baseUrl);
         initAppComponent();
+    }
+
+    /**
+     * ARouter finds the generated route, interceptor and provider tables by scanning the APK's dex
+     * files, or, while the app version is unchanged and debug mode is off, from the list it keeps
+     * after that scan. The JVM host has no dex files to scan, so that list is written here, with
+     * the tables of this build (the app's and those of arouter-api), before BaseApplication starts
+     * the router.
+     */
+    private void listRouteTables() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            String prefix = Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR;
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                    .putStringSet(Consts.AROUTER_SP_KEY_MAP, new HashSet<>(Arrays.asList(
+                            prefix + Consts.SUFFIX_ROOT + Consts.SEPARATOR + "app",
+                            prefix + Consts.SUFFIX_INTERCEPTORS + Consts.SEPARATOR + "app",
+                            prefix + Consts.SUFFIX_ROOT + Consts.SEPARATOR + "arouterapi",
+                            prefix + Consts.SUFFIX_PROVIDERS + Consts.SEPARATOR + "arouterapi")))
+                    .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public Retrofit getRetrofitHelper() {

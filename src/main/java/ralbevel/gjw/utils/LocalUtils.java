@@ -8,6 +8,9 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One-shot location with the Baidu location SDK: startLocation asks for the current position with
  * its address and answers once, then stops. A fix is also kept in preferences (latitude and
@@ -16,8 +19,11 @@ import com.baidu.location.LocationClientOption;
 public class LocalUtils {
 
     private static LocalUtils instance;
-    private LocationClient client;
-    private BDAbstractLocationListener clientListener;
+    /**
+     * Requests still waiting for their answer; the home feed and the case list ask at the same
+     * time, so each request keeps its own client.
+     */
+    private final List<LocationClient> clients = new ArrayList<>();
 
     public static LocalUtils getInstance() {
         if (instance == null) {
@@ -31,12 +37,10 @@ public class LocalUtils {
     }
 
     /**
-     * Starts a location request; a request still running is dropped first, so only the latest
-     * listener is answered.
+     * Starts a location request; each request answers its own listener once.
      */
     public void startLocation(Context context, OnLocationListener listener) {
-        stopLocation();
-        client = new LocationClient(context.getApplicationContext());
+        LocationClient client = new LocationClient(context.getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");
@@ -44,10 +48,12 @@ public class LocalUtils {
         option.setIsNeedAddress(true);
         option.setScanSpan(0);
         client.setLocOption(option);
-        clientListener = new BDAbstractLocationListener() {
+        BDAbstractLocationListener clientListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                stopLocation();
+                client.unRegisterLocationListener(this);
+                client.stop();
+                clients.remove(client);
                 if (listener == null) {
                     return;
                 }
@@ -61,6 +67,7 @@ public class LocalUtils {
             }
         };
         client.registerLocationListener(clientListener);
+        clients.add(client);
         client.start();
     }
 
@@ -79,15 +86,13 @@ public class LocalUtils {
     }
 
     /**
-     * Stops the running request, if any; its listener is not called any more.
+     * Stops the running requests, if any; their listeners are not called any more.
      */
     public void stopLocation() {
-        if (client != null) {
-            client.unRegisterLocationListener(clientListener);
+        for (LocationClient client : clients) {
             client.stop();
-            client = null;
-            clientListener = null;
         }
+        clients.clear();
     }
 
     public interface OnLocationListener {

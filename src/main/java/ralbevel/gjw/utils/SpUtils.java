@@ -7,10 +7,12 @@ import com.alibaba.fastjson.JSON;
 
 /**
  * Preferences of the legacy screens (file "share_data"): values keep their type, objects are kept
- * as JSON under a key, or under their class name.
+ * as JSON under a key, or under their class name. The methods without a Context are the older
+ * app screens' names for the app-wide preferences of SPUtils.
  */
 public class SpUtils {
     private static final String FILE_NAME = "share_data";
+    private static final String SERVICE_LOGGED_IN = "service_logged_in";
 
     private static SharedPreferences sp(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -73,5 +75,47 @@ public class SpUtils {
 
     public static void removeObject(Context context, Class<?> clazz) {
         remove(context, clazz.getName());
+    }
+
+    public static String getUserId() {
+        return SPUtils.getUserId();
+    }
+
+    public static String getString(String key) {
+        return SPUtils.getString(key);
+    }
+
+    public static String getValue(String key) {
+        return SPUtils.getString(key);
+    }
+
+    public static void putString(String key, String value) {
+        SPUtils.saveString(key, value);
+    }
+
+    public static long getLong(String key) {
+        return SPUtils.getLong(key);
+    }
+
+    public static void putLong(String key, long value) {
+        SPUtils.saveLong(key, value);
+    }
+
+    /**
+     * Whether the customer-service chat is logged in for this run of the app.
+     */
+    public static boolean isServiceLoggedIn() {
+        return SPUtils.getBoolean(SERVICE_LOGGED_IN);
+    }
+
+    public static void setServiceLoggedIn(boolean loggedIn) {
+        SPUtils.saveBoolean(SERVICE_LOGGED_IN, loggedIn);
+    }
+
+    /**
+     * Leaving the app ends the chat login, so the next start logs in again.
+     */
+    public static void onExit() {
+        setServiceLoggedIn(false);
     }
 }

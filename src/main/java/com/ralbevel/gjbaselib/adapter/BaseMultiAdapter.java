@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Multi-type version of BaseAdapter; item types must be registered by subclasses, and visibility
  * checks use completely visible positions.
  */
-public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBaseView> extends BaseMultiItemQuickAdapter {
+public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBaseView> extends BaseMultiItemQuickAdapter<T, MyBaseViewHolder> {
     @Inject
     public V view;
 
@@ -36,7 +36,7 @@ public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBas
      * {@link BaseMultiItemQuickAdapter#addData(MultiItemEntity)}
      */
     @Override
-    public void addData(@NonNull Object data) {
+    public void addData(@NonNull T data) {
         // Routes the base addData through addItem so the load-more state is updated; a non-T item
         // fails the cast.
         addItem((T) data);

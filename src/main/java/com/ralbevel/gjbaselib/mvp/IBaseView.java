@@ -24,6 +24,8 @@ public interface IBaseView extends IVaryViewHelperController {
 
     void showMessage(String message);
 
+    void showLoading();
+
     void showLoading2(String title);
 
     void showError(String onError);

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.ralbevel.gjbaselib.loading.IVaryViewHelperController;
 import com.ralbevel.gjbaselib.mvp.BasePresenter;
 import com.ralbevel.gjbaselib.mvp.IBaseView;
+import com.ralbevel.gjbaselib.utils.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import dagger.android.AndroidInjector;
@@ -31,7 +32,7 @@ public abstract class LibActivity<P extends BasePresenter> extends RxAppCompatAc
      * 由 Dagger 注入；没有注册注入器的页面（没有 presenter）保持为 null
      */
     @Inject
-    protected P presenter;
+    public P presenter;
 
     private IVaryViewHelperController varyViewHelperController;
 
@@ -177,6 +178,13 @@ public abstract class LibActivity<P extends BasePresenter> extends RxAppCompatAc
     @Override
     public Context getContext2() {
         return this;
+    }
+
+    /**
+     * 短吐司
+     */
+    public void showToast(String toast) {
+        ToastUtils.showText(toast);
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class LibFragment<P extends BasePresenter> extends RxFragment im
      * 由 Dagger 注入；没有注册注入器的 Fragment 保持为 null
      */
     @Inject
-    protected P presenter;
+    public P presenter;
 
     private IVaryViewHelperController varyViewHelperController;
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class ConstructionPlanAdapter extends BaseAdapter<ConstructionPlanListData.AttachmentDtoList> {
+public class ConstructionPlanAdapter extends BaseAdapter<ConstructionPlanListData.AttachmentDtoList, ConstructionPlanActivity> {
 
     private int itemWidth;// item的宽度
     private int cornerRadius;

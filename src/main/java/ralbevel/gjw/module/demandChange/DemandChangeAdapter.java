@@ -25,7 +25,7 @@ import javax.inject.Inject;
 /**
  * Shows one row per change record. Each row holds a nested list of its attachments.
  */
-public class DemandChangeAdapter extends BaseAdapter<DemandChangeListData> {
+public class DemandChangeAdapter extends BaseAdapter<DemandChangeListData, DemandChangeActivity> {
     @Inject
     public DemandChangeAdapter() {
         // Starts with an empty list; rows arrive later through the view's showData.
@@ -60,7 +60,7 @@ public class DemandChangeAdapter extends BaseAdapter<DemandChangeListData> {
     }
 
 
-    private class DemandChangeChildAdapter extends BaseAdapter<DemandChangeListData.AttachmentDto>
+    private class DemandChangeChildAdapter extends BaseAdapter<DemandChangeListData.AttachmentDto, DemandChangeActivity>
     {
 
 

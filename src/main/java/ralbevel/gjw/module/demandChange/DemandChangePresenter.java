@@ -27,7 +27,7 @@ public class DemandChangePresenter extends BasePresenter<DemandChangeModel, Dema
                 .compose(Transformer.handleResult(view))
                 .subscribe(new RSubscriberList<List<DemandChangeListData>>(view, 1) {
                     @Override
-                    public void onNext(List<DemandChangeListData> demandChangeListDataList) {
+                    public void onSuccess(List<DemandChangeListData> demandChangeListDataList) {
                         showList(demandChangeListDataList);
                     }
 
@@ -37,7 +37,7 @@ public class DemandChangePresenter extends BasePresenter<DemandChangeModel, Dema
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onRetry() {
                         loadList();
                     }
                 });

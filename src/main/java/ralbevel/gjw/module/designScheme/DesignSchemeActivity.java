@@ -140,15 +140,15 @@ public class DesignSchemeActivity
                     // The URL is checked again at click time. The error branch can only run if
                     // data's URL changed after the header was built.
                     if(EmptyUtils.isNotEmpty(data.getPanoramaUrl())){
-                        VRCheckAcceptActivity_Builder.newBuilder(getActivity())
-                                .hasVrEvaluation(data.isHasVrEvaluation())
-                                .orderId(orderId)
-                                .panoramaUrl(data.getPanoramaUrl())
-                                .vrShareUrl(data.getVrShareUrl())
-                                .workOrderUid(data.getWorkOrderUid())
-                                .workOrderVer(data.getWorkOrderVer())
-                                .sharePicUrl(data.getSharePicUrl())
-                                .workOrderStatus(data.getWorkOrderStatus())
+                        VRCheckAcceptActivity_Builder.builder(getActivity2())
+                                .withHasVrEvaluation(data.isHasVrEvaluation())
+                                .withOrderId(orderId)
+                                .withUrl(data.getPanoramaUrl())
+                                .withVrShareUrl(data.getVrShareUrl())
+                                .withRelUid(data.getWorkOrderUid())
+                                .withVer(data.getWorkOrderVer())
+                                .withSharePicUrl(data.getSharePicUrl())
+                                .withWorkOrderStatus(data.getWorkOrderStatus())
                                 .start();
                     }else {
                         showError("VR全景链接不能为空");

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 /**
  * Top-level list, with one row per titled group and a nested list of images in each row.
  */
-public class DesignSchemeAdapter extends BaseAdapter<DesignSchemeListData.EffectAttatchmentVOList> {
+public class DesignSchemeAdapter extends BaseAdapter<DesignSchemeListData.EffectAttatchmentVOList, DesignSchemeActivity> {
 
 
     /**
@@ -82,7 +82,7 @@ public class DesignSchemeAdapter extends BaseAdapter<DesignSchemeListData.Effect
         }
     }
 
-    public class DesignSchemeChildAdapter extends BaseAdapter<DesignSchemeListData.EffectAttatchmentVOList.AttachmentDtoList> {
+    public class DesignSchemeChildAdapter extends BaseAdapter<DesignSchemeListData.EffectAttatchmentVOList.AttachmentDtoList, DesignSchemeActivity> {
 
         DesignSchemeChildAdapter(List<DesignSchemeListData.EffectAttatchmentVOList.AttachmentDtoList> data) {
             super(R.layout.item_child_designschemem, data);
@@ -116,14 +116,14 @@ public class DesignSchemeAdapter extends BaseAdapter<DesignSchemeListData.Effect
                     // The URL's first match in the flat list is taken as the starting index.
                     // Duplicate URLs open at the first copy, and a missing URL gives -1.
                     int currentPosition = imagePaths.indexOf(item.getFullFilePath());
-                    ImageBrowseActivity_Builder.newBuilder(getAdapterContext())
-                            .images(ImageBrowseActivity.buildImageList(imagePaths, new ImageBrowseActivity.OnSimpleCallBack<String>() {
+                    ImageBrowseActivity_Builder.builder(getAdapterContext())
+                            .setJson(ImageBrowseActivity.toJson(imagePaths, new ImageBrowseActivity.OnSimpleCallBack<String>() {
                                 @Override
-                                public String getImageUrl(String string) {
+                                public String getPath(String string) {
                                     return string;
                                 }
                             }))
-                            .position(currentPosition)
+                            .setIndex(currentPosition)
                             .start();
                 }
             });

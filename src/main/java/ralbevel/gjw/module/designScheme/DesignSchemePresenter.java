@@ -24,7 +24,7 @@ public class DesignSchemePresenter extends BasePresenter<DesignSchemeModel, Desi
         model.getDesignScheme(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<DesignSchemeListData>(view, 1) {
 
                     @Override
-                    public void onNext(DesignSchemeListData data) {
+                    public void onSuccess(DesignSchemeListData data) {
                         DesignSchemePresenter.this.view.showDesignScheme(data);
                         // The header is shown before the list data. A null group list goes to
                         // showData as it is.

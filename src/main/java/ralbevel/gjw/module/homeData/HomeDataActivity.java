@@ -77,8 +77,8 @@ public class HomeDataActivity extends BaseListActivity<HomeDataPresenter, HomeDa
                     case "1":
                         // Type 1 opens the file path as a web page titled with the item name.
                         BaseWebActivity_Builder.builder(getContext2())
-                                .url(data.getFilePath())
-                                .title(data.getName())
+                                .setUrl(data.getFilePath())
+                                .setTitle(data.getName())
                                 .start();
                         break;
                     case "2"://设计方案
@@ -88,7 +88,7 @@ public class HomeDataActivity extends BaseListActivity<HomeDataPresenter, HomeDa
                         break;
                     case "3"://施工方案
                         ConstructionPlanActivity_Builder.newBuilder(getActivity2())
-                                .orderId(orderId)
+                                .setOrderId(orderId)
                                 .start();
                         break;
                     case "4"://材料方案
@@ -98,30 +98,30 @@ public class HomeDataActivity extends BaseListActivity<HomeDataPresenter, HomeDa
                         break;
                     case "5"://变更签证
                         DemandChangeActivity_Builder.newBuilder(getActivity2())
-                                .orderId(orderId)
+                                .setOrderId(orderId)
                                 .start();
                         break;
                     // Types 6, 7 and 8 open the same file list screen and differ only in the
                     // fileType value passed.
                     case "6":
                         HomeDataFileActivity_Builder.builder(getActivity2())
-                                .orderId(orderId)
-                                .title(data.getName())
-                                .fileType(32)
+                                .setOrderId(orderId)
+                                .setTitle(data.getName())
+                                .setType(32)
                                 .start();
                         break;
                     case "7":
                         HomeDataFileActivity_Builder.builder(getActivity2())
-                                .orderId(orderId)
-                                .title(data.getName())
-                                .fileType(33)
+                                .setOrderId(orderId)
+                                .setTitle(data.getName())
+                                .setType(33)
                                 .start();
                         break;
                     case "8":
                         HomeDataFileActivity_Builder.builder(getActivity2())
-                                .orderId(orderId)
-                                .title(data.getName())
-                                .fileType(34)
+                                .setOrderId(orderId)
+                                .setTitle(data.getName())
+                                .setType(34)
                                 .start();
                         break;
                 }

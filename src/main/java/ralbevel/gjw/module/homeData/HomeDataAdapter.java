@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Grid adapter for the home data items; the cells are sized from the screen width.
  */
-public class HomeDataAdapter<V extends IBaseView> extends BaseAdapter {
+public class HomeDataAdapter<V extends IBaseView> extends BaseAdapter<HomeDataListData, V> {
     /**
      * Width is screen width minus 80dp, divided by 3; e.g. 1080px at 3x density gives (1080 - 240)
      * / 3 = 280px.
@@ -30,7 +30,7 @@ public class HomeDataAdapter<V extends IBaseView> extends BaseAdapter {
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void convert(BaseViewHolder holder, Object obj) {
+    protected void convert(MyBaseViewHolder holder, HomeDataListData obj) {
         bindItem((MyBaseViewHolder) holder, (HomeDataListData) obj);
     }
 

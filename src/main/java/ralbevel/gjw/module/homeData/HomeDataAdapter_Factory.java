@@ -22,7 +22,7 @@ public final class HomeDataAdapter_Factory<V extends IBaseView> implements Facto
     HomeDataAdapter<V> instance = new HomeDataAdapter<V>();
     
     // The bound view is always the HomeDataActivity, whatever V is.
-    BaseAdapter_MembersInjector.injectView(instance, activityProvider.get());
+    BaseAdapter_MembersInjector.injectView((HomeDataAdapter) instance, activityProvider.get());
     
     return instance;
   }

@@ -25,6 +25,6 @@ public final class HomeDataAdapter_MembersInjector<V extends IBaseView>
 
   @Override
   public void injectMembers(HomeDataAdapter<V> instance) {
-    BaseAdapter_MembersInjector.injectView(instance, activityProvider.get());
+    BaseAdapter_MembersInjector.injectView((HomeDataAdapter) instance, activityProvider.get());
   }
 }

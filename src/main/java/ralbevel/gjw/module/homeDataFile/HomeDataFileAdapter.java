@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class HomeDataFileAdapter extends BaseAdapter<HomeDataFileListData, MyBaseViewHolder> {
+public class HomeDataFileAdapter extends BaseAdapter<HomeDataFileListData, HomeDataFileActivity> {
 
     private int itemWidth;//图片宽
     private int cardRadius;//圆角

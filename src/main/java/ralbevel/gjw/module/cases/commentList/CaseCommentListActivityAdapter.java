@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListActivityListData> {
+public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListActivityListData, CaseCommentListActivity> {
 
     @Inject
     public CaseCommentListActivityAdapter() {
@@ -86,7 +86,7 @@ public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListA
         });
     }
 
-    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData> {
+    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData, CaseCommentListActivity> {
 
         private CaseCommentListActivityListData parentComment;
 
@@ -104,15 +104,15 @@ public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListA
 
         private void onReplyClick(CaseCommentListActivityListData data, View view) {
             if (!SPUtils.isLoggedIn()) {
-                ((CaseCommentListActivity) this.view)
-                        .getActivity2().startActivity(new Intent(((CaseCommentListActivity) this.view).getActivity2(), LoginActivity.class));
+                ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view)
+                        .getActivity2().startActivity(new Intent(((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view).getActivity2(), LoginActivity.class));
                 return;
             }
-            CaseCommentListActivity activity = ((CaseCommentListActivity) this.view);
+            CaseCommentListActivity activity = ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view);
             activity.showCommentPopup("回复 " + data.getCreatedUserName(), new PopupWindowUtils.IComment() {
                 @Override
                 public void onCommentSubmit(String key) {
-                    ((CaseCommentListActivity) ReplyAdapter.this.view).presenter.replyComment(parentComment, activity.getCaseId(), parentComment.getId(), data.getId(), key);
+                    ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view).presenter.replyComment(parentComment, activity.getCaseId(), parentComment.getId(), data.getId(), key);
                 }
 
                 @Override

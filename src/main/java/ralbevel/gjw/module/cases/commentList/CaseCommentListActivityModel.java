@@ -22,17 +22,17 @@ public class CaseCommentListActivityModel extends BaseModel<ApiService> implemen
     @Override
     public Flowable<BaseRes<List<CaseCommentListActivityListData>>> loadComments(long caseId, int page, int size) {
         // Page numbers start at 1, as the presenter's first load shows.
-        return api.getCaseCommentList(caseId,page, size);
+        return api.listEffectComments(caseId,page, size);
     }
 
     @Override
     public Flowable<BaseRes> toggleLike(long id) {
-        return api.toggleCaseCommentLike(id);
+        return api.likeEffectComment(id);
     }
 
     @Override
     public Flowable<BaseRes<CaseCommentListActivityListData>> replyComment(Long effectId, Long parentId, Long replyId, String content) {
         // Boxed ids let parentId and replyId go out as null for a top-level comment.
-        return api.addCaseComment(effectId,parentId, replyId, content);
+        return api.saveEffectComment(effectId,parentId, replyId, content);
     }
 }

@@ -172,7 +172,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // Without an id there is nothing to request, so show a toast, post a MainSelectorIndex(1)
         // event and close before any view setup.
         if (id == 0L) {
@@ -223,7 +223,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
         ivZan.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         ivZan.setImageResource(caseData.isHasLiked() ? R.mipmap.ic_zan_small_down : R.mipmap.ic_zan_small);
 
-        WebSetUtils.initWebView(this, webView, this.caseData.getResultImageUrl());
+        WebSetUtils.loadWebPage(this, webView, this.caseData.getResultImageUrl());
 
         // Keeps parents such as the scroll view from stealing drags, so the web page scrolls
         // itself; returning false still lets the web view handle the touch.
@@ -444,7 +444,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
                 if (caseData == null)
                     return;
                 ShareUtils
-                        .build(this,
+                        .create(this,
                                 caseData.getGoodsName(),
                                 caseData.getPrjName() + " " + caseData.getHouseName() + " " + caseData.getArea(),
                                 caseData.getShareUrl(),
@@ -466,11 +466,11 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
                 if (caseData.isGoodsStatus())
                     GoodsDetailActivity_Builder.builder(this).goodsId(caseData.getGoodsId()).start();
                 else
-                    BaseWebActivity_Builder.builder(this).url(caseData.getGoodsEffectUrl()).showTitle(true).start();
+                    BaseWebActivity_Builder.builder(this).setUrl(caseData.getGoodsEffectUrl()).start();
                 break;
             case R.id.llHouseTypeOptimize:
                 // No null check on caseData here, unlike share and goods.
-                ImageBrowseActivity_Builder.builder(this).showDelete(false).url(caseData.getFloorPlanUrl()).start();
+                ImageBrowseActivity_Builder.builder(this).setImgPath(caseData.getFloorPlanUrl()).start();
                 break;
         }
     }
@@ -611,14 +611,14 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
         contentView.findViewById(R.id.ivComment).setVisibility(View.GONE);
     }
 
-    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData> {
+    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData, CaseDetailActivity> {
 
         ReplyAdapter(List<CaseCommentListActivityListData> data) {
             super(R.layout.item_activity_case_comment_inner, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, CaseCommentListActivityListData data) {
+        protected void convert(MyBaseViewHolder baseViewHolder, CaseCommentListActivityListData data) {
             bindReply((MyBaseViewHolder)baseViewHolder, data);
         }
 

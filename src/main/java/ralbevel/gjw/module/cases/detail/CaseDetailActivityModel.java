@@ -34,6 +34,6 @@ public class CaseDetailActivityModel extends BaseModel<ApiService> implements Ca
     @Override
     public Flowable<BaseRes<List<CaseDetailProgressData>>> getProgressList(long userId, int requestedPage, int pageSize) {
         // Only the order id from getOrderId is passed as userId.
-        return api.listProjectProgress(userId, requestedPage, pageSize);
+        return api.listProjectProcess(userId, requestedPage, pageSize);
     }
 }

@@ -38,6 +38,6 @@ public final class CaseDetailActivity_MembersInjector implements MembersInjector
    * Writes the field directly, so adapter must stay non-private in the activity.
    */
   public static void injectAdapter(CaseDetailActivity instance, CaseDetailProgressListAdapter adapter) {
-    instance.adapter = adapter;
+    instance.progressAdapter = adapter;
   }
 }

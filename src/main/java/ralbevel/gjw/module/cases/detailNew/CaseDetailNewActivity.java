@@ -101,7 +101,7 @@ public class CaseDetailNewActivity
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // The bottom sheet swaps the corner icons: dark ones with no background when expanded,
         // light ones on a gray circle when collapsed.
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(design_bottom_sheet);
@@ -211,9 +211,8 @@ public class CaseDetailNewActivity
                     }
 
                     private void openFloorPlanBrowser(final ProductCaseData caseData, View v) {
-                        ImageBrowseActivity_Builder.builder(getActivity())
-                                .withUrl(caseData.getFloorPlanUrl())
-                                .withDeletable(false)
+                        ImageBrowseActivity_Builder.builder(getActivity2())
+                                .setImgPath(caseData.getFloorPlanUrl())
                                 .start();
                     }
 
@@ -247,12 +246,11 @@ public class CaseDetailNewActivity
         // page.
         if (productCaseData.isGoodsStatus()) {
             GoodsDetailActivity_Builder.builder(this)
-                    .withGoodsId(productCaseData.getGoodsId())
+                    .goodsId(productCaseData.getGoodsId())
                     .start();
         } else {
-            BaseWebActivity_Builder.builder(getActivity())
-                    .withUrl(productCaseData.getGoodsEffectUrl())
-                    .withShowTitle(true)
+            BaseWebActivity_Builder.builder(getActivity2())
+                    .setUrl(productCaseData.getGoodsEffectUrl())
                     .start();
         }
     }

@@ -65,7 +65,7 @@ public class CaseDetailNewActivityPresenter extends BasePresenter<CaseDetailNewA
                     }
 
                     private void closeActivity() {
-                        view.getActivity().onBackPressed();
+                        view.getActivity2().onBackPressed();
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class CaseDetailNewActivityPresenter extends BasePresenter<CaseDetailNewA
         // Page size is fixed at 10.
         model.getProcessList(id, pageNum, 10)
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriberList<DecorationProcessListActivityListData>(view, pageNum) {
+                .subscribe(new RSubscriberList<List<DecorationProcessListActivityListData>>(view, pageNum) {
 
                     @Override
                     public void onSuccess(List<DecorationProcessListActivityListData> decorationProcessListActivityListData) {

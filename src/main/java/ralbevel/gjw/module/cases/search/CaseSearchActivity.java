@@ -88,7 +88,7 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchActivityPresenter
     FlexboxLayout tabHistory;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CaseSearchActivityAdapter();
         recyclerView.setAdapter(adapter);
@@ -189,8 +189,8 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchActivityPresenter
 
         CaseSearchResultListActivity_Builder
                 .builder(getActivity2())
-                .keyword(keyword)
-                .cityName(SPUtils.getLocalOrChooseCityName())
+                .setSearchKey(keyword)
+                .setCityName(SPUtils.getLocalOrChooseCityName())
                 .start();
         // Replaces the default activity transition with a fade for the result screen.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

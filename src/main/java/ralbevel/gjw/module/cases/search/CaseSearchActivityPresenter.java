@@ -64,7 +64,7 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
      */
     public void loadHistory() {
         loadSubscriber = model.loadHotSearch()
-                .compose(Transformer.<List<String>>transformResult(view))
+                .compose(Transformer.<List<String>>handleResult(view))
                 .subscribeWith(new RSubscriber<List<String>>(view) {
                     @Override
                     public void onSuccess(List<String> hotSearchList) {
@@ -109,7 +109,7 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
                         return searchCases(charSequence);
                     }
                 })
-                .compose(Transformer.<BaseRes<List<String>>>transformResponse(view))
+                .compose(Transformer.<BaseRes<List<String>>>handleCommon(view))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<BaseRes<List<String>>>() {

@@ -23,12 +23,12 @@ public class FragmentContainerActivity extends BaseActivity {
     @BindView(R.id.flRoot)
     FrameLayout flRoot;
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         FragmentTransaction fragmentTransaction =   getSupportFragmentManager().beginTransaction();
         // The comparison is exact and case-sensitive, and the constant must keep its spelling. A
         // null listType simply fails the check.
         if("OffineExperienceStoreListFragment".equals(listType)){
-            fragmentTransaction.add(R.id.flRoot, ShopCardFragment_Builder.builder().setShowBack(true).build());
+            fragmentTransaction.add(R.id.flRoot, ShopCardFragment_Builder.builder().setShowBackBtn(true).build());
             fragmentTransaction.commit();
         }
     }

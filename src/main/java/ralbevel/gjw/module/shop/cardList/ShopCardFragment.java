@@ -89,7 +89,7 @@ public class ShopCardFragment extends BaseFragment<ShopCardFragmentPresenter> im
                 // list can preselect it.
                 if (!TextUtils.isEmpty(tv_city_name.getText())) {
                     CityListActivity_Builder.builder(getActivity2())
-                            .setCityName(tv_city_name.getText().toString())//传入当前显示的城市名
+                            .cityName(tv_city_name.getText().toString())//传入当前显示的城市名
                             .start();
                 } else {
                     CityListActivity_Builder.builder(getActivity2())
@@ -205,7 +205,7 @@ public class ShopCardFragment extends BaseFragment<ShopCardFragmentPresenter> im
     }
 
     private void openShopDetail(ShopListData shop,View v) {
-        ShopDetailActivity_Builder.builder(getActivity()).setShopId(shop.getId()).start();
+        ShopDetailActivity_Builder.builder(getActivity()).withShopId(shop.getId()).start();
     }
 
     /****************捕获选择城市事件******************/

@@ -133,7 +133,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void onViewReady(Bundle bundle) {
 
         starQuality.setClickable(false);
 
@@ -201,7 +201,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
                 CaseListContainerActivity_Builder.newBuilder(this).setShopId(shopId).setShopName(detailData.getShop().getName()).start();
                 break;
             case R.id.layoutGoods:
-                GoodsListActivity_Builder.newBuilder(this).setShopId(shopId).start();
+                GoodsListActivity_Builder.newBuilder(this).withShopId(shopId).start();
                 break;
             case R.id.layoutComment:
                 ProductSuitesCommentListActivity_Builder.builder(this)
@@ -211,10 +211,10 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
             case R.id.tvAddress:
                 ShopMapActivity_Builder
                         .builder(this)
-                        .setLatitude(detailData.getShop().getLatitude())
-                        .setLongitude(detailData.getShop().getLongitude())
-                        .setName(detailData.getShop().getName())
-                        .setAddress(detailData.getShop().getAddress())
+                        .withLatitude(detailData.getShop().getLatitude())
+                        .withLongitude(detailData.getShop().getLongitude())
+                        .withShopName(detailData.getShop().getName())
+                        .withAddress(detailData.getShop().getAddress())
                         .start();
                 break;
 
@@ -233,8 +233,8 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
         // Fixed tag built from the class name plus type 0.
         String tag = OrderDialogFragment.class.getName() + 0;
         OrderDialogFragment_Builder.builder()
-                .setType(0)
-                .setShopId(shopId)
+                .withType(0)
+                .withShopId(shopId)
                 .build().show(getSupportFragmentManager(), tag);
     }
 
@@ -243,7 +243,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
     public void onDestroy() {
         super.onDestroy();
         // Passes the same listener instance that initViews registered.
-        WYQYUtils.addUnreadListenerSilent(unreadListener);
+        WYQYUtils.removeUnreadCountListener(unreadListener);
     }
 
     UnreadCountChangeListener unreadListener = i -> updateServiceIcon(i);
@@ -329,7 +329,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
             recyclerViewGoods.setNestedScrollingEnabled(false);
             recyclerViewGoods.setAdapter(adapterGoods);
             adapterGoods.setOnItemClickListener((adapter, view1, position) -> GoodsDetailActivity_Builder.builder(ShopDetailActivity.this)
-                    .setGoodsId(adapterGoods.getData().get(position).getId())
+                    .goodsId(adapterGoods.getData().get(position).getId())
                     .start());
         } else {
             layoutGoods.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
             recyclerViewCase.setNestedScrollingEnabled(false);
             recyclerViewCase.setAdapter(adapterCase);
             adapterCase.setOnItemClickListener((adapter, view1, position) -> {
-                ShopDetailData.Effect effect = adapterCase.getData().get(position);
+                ShopDetailData.Effect effect = (ShopDetailData.Effect) adapterCase.getData().get(position);
                 // Cases with the fan flag require login; logged-out users get a prompt that opens
                 // LoginActivity.
                 if (!SPUtils.isLoggedIn() && effect.isFanFlag()) {
@@ -377,7 +377,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
                         }
                     });
                 } else {
-                    CaseDetailNewActivity_Builder.newBuilder(getActivity2()).setCaseId(effect.getId()).start();
+                    CaseDetailNewActivity_Builder.newBuilder(getActivity2()).withId(effect.getId()).start();
                 }
             });
 

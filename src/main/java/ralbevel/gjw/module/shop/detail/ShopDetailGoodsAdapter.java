@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
-public class ShopDetailGoodsAdapter extends BaseAdapter<ShopDetailData.Goods, MyBaseViewHolder> {
+public class ShopDetailGoodsAdapter extends BaseAdapter<ShopDetailData.Goods, ShopDetailActivity> {
     /**
      * Groups thousands and keeps up to two decimals, with no trailing zeros: 12345.6 becomes
      * "12,345.6".

@@ -83,7 +83,7 @@ public class ShopListActivity extends BaseActivity<ShopListActivityPresenter> im
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // Fills @Extra fields such as videoUrl before anything reads them.
         ARouter.getInstance().inject(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -202,7 +202,7 @@ public class ShopListActivity extends BaseActivity<ShopListActivityPresenter> im
         videoView.setMediaController(new MediaController(this));
         videoView.setVideoURI(Uri.parse(videoUrl));
         videoView.start();
-        layout_video.setOnClickListener(this::onVideoLayoutClick);
+        layout_video.setOnClickListener(ShopListActivity::onVideoLayoutClick);
         videoView.setOnCompletionListener(this::onVideoCompleted);
         videoView.setOnPreparedListener(this::onVideoPrepared);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {

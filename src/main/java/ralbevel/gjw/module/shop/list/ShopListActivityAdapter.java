@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Adapter for the shop list. Its view field must be the ShopListActivity, because convert and the
  * click handler cast it to that type.
  */
-public class ShopListActivityAdapter extends BaseAdapter<ShopListData, MyBaseViewHolder> {
+public class ShopListActivityAdapter extends BaseAdapter<ShopListData, ShopListActivity> {
     private boolean showOrderButton = true;
 
     @Inject
@@ -63,13 +63,13 @@ public class ShopListActivityAdapter extends BaseAdapter<ShopListData, MyBaseVie
     }
 
     private void onOrderClick(ShopListData data, View v) {
-        ShopDetailActivity_Builder.builder(getAdapterContext()).shopId(data.getId()).showOrder(true).start();
+        ShopDetailActivity_Builder.builder(getAdapterContext()).withShopId(data.getId()).withShowOrderDialog(true).start();
     }
 
     private void onCardClick(ShopListData data, View v) {
         UMUtils.onEvent("Shop_screening");
 
         ShopListActivity activity = ((ShopListActivity) view);
-        ShopDetailActivity_Builder.builder(activity.getActivity2()).shopId(data.getId()).start();
+        ShopDetailActivity_Builder.builder(activity.getActivity2()).withShopId(data.getId()).start();
     }
 }

@@ -104,15 +104,15 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
         }
         // The callback may arrive after the activity is gone, so each branch checks for a live
         // activity before touching the view.
-        localUtils.startLocation(view.getActivity(), new LocalUtils.OnLocationListener() {
+        localUtils.startLocation(view.getActivity2(), new LocalUtils.OnLocationListener() {
             @Override
-            public void onLocated(BDLocation bdLocation) {
+            public void onLocationSuccess(BDLocation bdLocation) {
                 location = bdLocation;
-                if (view.getActivity() != null) {
+                if (view.getActivity2() != null) {
                     // The list load starts before the UI thread update; only the city display is
                     // posted with runOnUiThread.
                     loadShopList(bdLocation.getLatitude(), bdLocation.getLongitude(), bdLocation.getCity(), null);
-                    view.getActivity().runOnUiThread(() -> showCityLocation(bdLocation));
+                    view.getActivity2().runOnUiThread(() -> showCityLocation(bdLocation));
                 }
             }
 
@@ -121,9 +121,9 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
             }
 
             @Override
-            public void onLocateFailed() {
-                if (view.getActivity() != null) {
-                    view.getActivity().runOnUiThread(() -> showFailedState());
+            public void onLocationFailed() {
+                if (view.getActivity2() != null) {
+                    view.getActivity2().runOnUiThread(() -> showFailedState());
                 }
             }
 
@@ -135,7 +135,7 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
             }
 
             private void onChooseCityClick(View v) {
-                view.getActivity().startActivity(new Intent(view.getActivity(), CityListActivity.class));
+                view.getActivity2().startActivity(new Intent(view.getActivity2(), CityListActivity.class));
             }
         });
     }
@@ -232,7 +232,7 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
                     public void onEmpty() {
                         // shopIds为空才认为是空
                         if (ListUtil.isEmpty(shopIds))
-                            view.showEmptyWithRetry("暂无4S店", v -> reloadShops(v));
+                            view.showEmptyWithListener("暂无4S店", v -> reloadShops(v));
                     }
 
 
@@ -258,7 +258,7 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
                         if (location == null) {
                             complete();
                         } else {
-                            view.showLoadingState();
+                            view.showLoading();
                             loadShopList(location.getLatitude(),
                                     location.getLongitude(),
                                     location.getCity(), null);

@@ -64,12 +64,12 @@ public class ShopMapActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
 
         localUtils = LocalUtils.getInstance();
         localUtils.startLocation(this, new LocalUtils.OnLocationListener() {
             @Override
-            public void onReceiveLocation(BDLocation bdLocation) {
+            public void onLocationSuccess(BDLocation bdLocation) {
                 PlanNode stNode = PlanNode.withLocation(new LatLng(bdLocation.getLatitude(),bdLocation.getLongitude()));
                 PlanNode enNode = PlanNode.withLocation(new LatLng(latitude, longitude));
 
@@ -182,7 +182,7 @@ public class ShopMapActivity extends BaseActivity {
                 try {
                     showLoading(getResources().getString(R.string.loading));
 
-                    if (PackageManagerUtil.getInstance().isBaiduMapInstalled(getContext())) {
+                    if (PackageManagerUtil.getInstance().isBaiduMapInstalled(getContext2())) {
                         Intent intent = new Intent();
                         intent.setData(Uri.parse("baidumap://map/marker?" +
                                 "location=" + latitude + "," + longitude +
@@ -190,7 +190,7 @@ public class ShopMapActivity extends BaseActivity {
                                 "&content=" + address +
                                 "&traffic=on"));
                         startActivity(intent);
-                    } else if (PackageManagerUtil.getInstance().isGaodeMapInstalled(getContext())) {
+                    } else if (PackageManagerUtil.getInstance().isGaodeMapInstalled(getContext2())) {
                         LatLng shopLatLng = convertCoordinate(latitude, longitude);
                         Intent intent = new Intent();
                         intent.setData(Uri.parse("androidamap://viewMap?" +

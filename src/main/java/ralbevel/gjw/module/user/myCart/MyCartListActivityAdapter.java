@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class MyCartListActivityAdapter extends BaseAdapter {
+public class MyCartListActivityAdapter extends BaseAdapter<MyCartListActivityListData, MyCartListActivity> {
 
     @Override
-    protected void convert(BaseViewHolder holder, Object o) {
+    protected void convert(MyBaseViewHolder holder, MyCartListActivityListData o) {
         fillItem((MyBaseViewHolder) holder, (MyCartListActivityListData) o);
     }
 
@@ -79,7 +79,7 @@ public class MyCartListActivityAdapter extends BaseAdapter {
         // Repeats the shelf check so the page cannot open even if a stale listener fires.
         if (!data.isUnShelve()) {
             CartDetailMakeSureActivity_Builder.builder(getAdapterContext())
-                    .id(data.getId())
+                    .setCartId(data.getId())
                     .start();
         }
     }
@@ -87,7 +87,7 @@ public class MyCartListActivityAdapter extends BaseAdapter {
     private void openDetail(MyCartListActivityListData data, View view) {
         if (!data.isUnShelve()) {
             CartDetailActivity_Builder.builder(getAdapterContext())
-                    .id(data.getId())
+                    .setCartId(data.getId())
                     .start();
         }
     }

@@ -71,7 +71,7 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailAct
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         // Loading starts here, after the back navigation is set up; the views it fills must
         // already be bound.
@@ -167,7 +167,7 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailAct
         PopupWindowUtils.showCommentPopup(this, 1, 10, layoutParent, tip, limit);
     }
 
-    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData, MyBaseViewHolder> {
+    private class ReplyAdapter extends BaseAdapter<CaseCommentListActivityListData, CaseCommentDetailActivity> {
 
         private CaseCommentListActivityListData comment;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Grid cell adapter for the recommendation list shown in the footer when a search finds nothing on
  * the first page.
  */
-public class CaseSearchFooterAdapter extends BaseAdapter<ProductCaseData, MyBaseViewHolder> {
+public class CaseSearchFooterAdapter extends BaseAdapter<ProductCaseData, CaseSearchResultListActivity> {
     @Override
     protected void convert(MyBaseViewHolder helper, ProductCaseData item) {
         bindData(helper, item);

@@ -100,7 +100,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         ProductCaseData item = (ProductCaseData) ((CaseListFragmentAdapter) this.adapter).getData().get(position);
         // Items with the fan flag need a login; logged-out users get a confirm dialog that opens
         // login instead of the detail.
-        if (!SPUtils.isLogin() && item.isFanFlag()) {
+        if (!SPUtils.isLoggedIn() && item.isFanFlag()) {
             DialogUtils.showConfirmDialog(getActivity2(), getString(R.string.goufan_tip), "取消", "登录",
                     new DialogUtils.ButtonClickListenerAbstract() {
                         @Override
@@ -111,7 +111,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         } else {
             CaseDetailNewActivity_Builder
                     .newBuilder(getActivity2())
-                    .setId(item.getId())
+                    .withId(item.getId())
                     .start();
         }
     }
@@ -122,7 +122,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         switch (view.getId()) {
             case R.id.layoutComment: {
                 CaseCommentListActivity_Builder.builder(getActivity2())
-                        .setId(item.getId())
+                        .caseId(item.getId())
                         .start();
             }
             break;
@@ -148,7 +148,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         // Reads from the footer adapter passed in, not the main list, since positions here index
         // the recommendation list.
         ProductCaseData item = ((CaseSearchFooterAdapter) baseQuickAdapter).getData().get(position);
-        if (!SPUtils.isLogin() && item.isFanFlag()) {
+        if (!SPUtils.isLoggedIn() && item.isFanFlag()) {
             DialogUtils.showConfirmDialog(getActivity2(), getString(R.string.goufan_tip), "取消", "登录",
                     new DialogUtils.ButtonClickListenerAbstract() {
                         @Override
@@ -159,7 +159,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         } else {
             CaseDetailNewActivity_Builder
                     .newBuilder(getActivity2())
-                    .setId(item.getId())
+                    .withId(item.getId())
                     .start();
         }
     }

@@ -50,18 +50,18 @@ public class CaseSearchResultListActivityPresenter extends BasePresenter<CaseSea
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<CaseListOuterData>(view) {
                     @Override
-                    public void onNext(CaseListOuterData data) {
+                    public void onSuccess(CaseListOuterData data) {
                         // Empty results with recommendations show the footer only on page 1; on
                         // later pages it means the end of the list.
                         if (ListUtil.isEmpty(data.getResultList())) {
                             if (ListUtil.isEmpty(data.getRecommendList())) {
-                                showEmpty();
+                                onEmpty();
                             } else {
                                 if (page == 1) {
                                     view.restore();
                                     view.showFooter(data.getRecommendList());
                                 } else {
-                                    showEmpty();
+                                    onEmpty();
                                 }
                             }
                         } else {
@@ -71,7 +71,7 @@ public class CaseSearchResultListActivityPresenter extends BasePresenter<CaseSea
                     }
 
                     @Override
-                    public void showEmpty() {
+                    public void onEmpty() {
                         // Page 1 shows the full "nothing found" layout; later pages only mark that
                         // there is no more.
                         if (page == 1) {
@@ -90,14 +90,14 @@ public class CaseSearchResultListActivityPresenter extends BasePresenter<CaseSea
                     }
 
                     @Override
-                    public void showRetry() {
+                    public void onNetworkError() {
                         view.setRetryListener(v -> retry(v));
                     }
 
                     @Override
-                    public void onError(String returnCode, String msg) {
+                    public void onReturnCodeError(String returnCode, String msg) {
                         // Every error offers retry, whatever the return code.
-                        showRetry();
+                        onNetworkError();
                     }
 
                     @Override
@@ -108,14 +108,14 @@ public class CaseSearchResultListActivityPresenter extends BasePresenter<CaseSea
     }
 
     public void likeCase(long caseId, ProductCaseData item) {
-        if (SPUtils.isLogin()) {
+        if (SPUtils.isLoggedIn()) {
             // Sends the inverse of the current state, so the local item is still unchanged when
             // the request goes out.
             likeSubscriber = model.likeCase(caseId, !item.isHasLiked())
                     .compose(Transformer.handleCommon(view))
                     .subscribeWith(new RSubscriber<BaseRes>(view) {
                         @Override
-                        public void onNext(BaseRes baseRes) {
+                        public void onSuccess(BaseRes baseRes) {
                             handleLike(baseRes);
                         }
 

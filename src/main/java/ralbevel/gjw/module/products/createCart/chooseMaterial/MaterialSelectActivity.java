@@ -148,7 +148,7 @@ public class MaterialSelectActivity extends BaseActivity<MaterialSelectActivityP
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         // Keeps up to five pages on each side of the current one alive, so switching rooms does
         // not rebuild them.
@@ -210,11 +210,11 @@ public class MaterialSelectActivity extends BaseActivity<MaterialSelectActivityP
             // shown; otherwise they load as ordinary room lists.
             if (this.showAddMatter && room.isAddMatterFlag()) {
                 fragmentList.add(AddMaterialSelectFragment_Builder
-                        .builder().cartId(cartId).cartRoomId(room.getCartRoomId()).goodsBean(goodsBean).build());
+                        .builder().cartId(cartId).cartRoomId(room.getCartRoomId()).goods(goodsBean).build());
 
             } else {
                 fragmentList.add(MaterialSelectListOutFragment_Builder.builder()
-                        .cartRoomId(room.getCartRoomId()).cartId(cartId).showAddMatter(this.showAddMatter).goodsBean(goodsBean).build());
+                        .roomId(room.getCartRoomId()).cartId(cartId).selectEnable(this.showAddMatter).goods(goodsBean).build());
             }
             titles.add(room.getGoodsRoomName());
         }
@@ -359,7 +359,7 @@ public class MaterialSelectActivity extends BaseActivity<MaterialSelectActivityP
         switch (view.getId()) {
             case R.id.tvOrderCart:
                 CartDetailMakeSureActivity_Builder.builder(this)
-                        .cartId(cartId)
+                        .setCartId(cartId)
                         .start();
                 break;
             case R.id.flShowRiseMaterials:
@@ -398,7 +398,7 @@ public class MaterialSelectActivity extends BaseActivity<MaterialSelectActivityP
         riseAdapter = new MaterialSelectRiseAdapter<>();
         recyRiseMaterials.setAdapter(riseAdapter);
         recyRiseMaterials.setNestedScrollingEnabled(false);
-        riseAdapter.setOnMaterialClickListener((holder, data) -> bindRiseMaterial(holder, data));
+        riseAdapter.setOnDeleteListener((holder, data) -> bindRiseMaterial(holder, data));
     }
 
     private void bindRiseMaterial(MyBaseViewHolder holder, MaterialCartData data) {

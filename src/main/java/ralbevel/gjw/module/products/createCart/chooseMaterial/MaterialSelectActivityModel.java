@@ -45,7 +45,7 @@ public class MaterialSelectActivityModel extends BaseModel<ApiService> implement
     public Flowable<BaseRes<List<MaterialCartData>>> getCartMaterials(long cartId) {
         // The contract names this parameter cartRoomId, but the value is passed straight to
         // listMyCarts as received.
-        return api.listMyCarts(cartId);
+        return api.listAddOrUpMatters(cartId);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CommunityHouseTypeInfoActivity extends BaseActivity<CommunityHouseT
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,8 +139,8 @@ public class CommunityHouseTypeInfoActivity extends BaseActivity<CommunityHouseT
                 break;
             case R.id.tvChooseHouseType:
                 ChooseHouseTypeActivity_Builder.builder(this)
-                        .goodsId(goodsId)
-                        .houseTypeEvent(houseTypeEvent)
+                        .withGoodsId(goodsId)
+                        .withEvent(houseTypeEvent)
                         .start();
                 break;
             case R.id.btnNext:
@@ -243,8 +243,8 @@ public class CommunityHouseTypeInfoActivity extends BaseActivity<CommunityHouseT
         // Records the area on the body before the material page opens.
         cartBody.area = area;
         MaterialSelectActivity_Builder.builder(this)
-                .cartId(cartId)
-                .goods(goods)
+                .setCartId(cartId)
+                .setGoods(goods)
                 .start();
     }
 
@@ -256,9 +256,9 @@ public class CommunityHouseTypeInfoActivity extends BaseActivity<CommunityHouseT
     @Override
     public void openMaterialSelectForEdit(long cartId) {
         MaterialSelectActivity_Builder.builder(this)
-                .cartId(cartId)
-                .goods(goods)
-                .editMode(true)
+                .setCartId(cartId)
+                .setGoods(goods)
+                .setSelectEnable(true)
                 .start();
     }
 

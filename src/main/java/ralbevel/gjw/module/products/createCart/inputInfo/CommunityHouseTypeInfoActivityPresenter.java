@@ -51,11 +51,11 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
 
             // This compares parsed numbers, so "120" and "120.0" count as the same area. Text that
             // is not a number throws NumberFormatException here.
-            if(view.getHouseType().area!=Double.parseDouble(view.getAreaText())){
-                updateArea(Double.parseDouble(view.getAreaText()));
+            if(view.getCartBody().area!=Double.parseDouble(view.getArea())){
+                updateArea(Double.parseDouble(view.getArea()));
             }else {
-                view.getHouseType().area=Double.parseDouble(view.getAreaText());
-                view.showCartId(cartId);
+                view.getCartBody().area=Double.parseDouble(view.getArea());
+                view.openMaterialSelectForEdit(cartId);
             }
 
             return;
@@ -65,9 +65,9 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
 
         // The area is written onto the house type before the request, so the saved body carries
         // the typed value.
-        view.getHouseType().area=Double.parseDouble(view.getAreaText());
-        createSubscriber = model.saveCart(view.getHouseType())
-                .compose(Transformer.handleData(view))
+        view.getCartBody().area=Double.parseDouble(view.getArea());
+        createSubscriber = model.createCart(view.getCartBody())
+                .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<Long>(view){
 
                     //创建方案成功
@@ -77,7 +77,7 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
                         // above.
                         cartId =id;
                         view.hideLoading();
-                        view.showCartId(id);
+                        view.openMaterialSelectForEdit(id);
                     }
 
                     @Override
@@ -100,13 +100,13 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
 
     //删除产品配套
     public void removeHouseType(long cartId) {
-        removeSubscriber=model.removeHouseType(cartId)
-                .compose(Transformer.handleResponse(view))
+        removeSubscriber=model.deleteCart(cartId)
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1){
 
                     @Override
                     public void onSuccess(BaseRes res) {
-                        view.showRemoved();
+                        view.closePage();
                         // Resetting to 0 means the next saveCart creates a fresh cart.
                         CommunityHouseTypeInfoActivityPresenter.this.cartId =0;
                     }
@@ -119,8 +119,8 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         // A POI without a location is sent as latitude 0 and longitude 0.
         double latitude = e.location==null?0:e.location.latitude;
         double longitude = e.location==null?0:e.location.longitude;
-        updateAddressSubscriber=model.updateAddress(cartId,e.name,e.address,latitude,longitude)
-                .compose(Transformer.handleResponse(view))
+        updateAddressSubscriber=model.updateCartBuilding(cartId,e.name,e.address,latitude,longitude)
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
@@ -136,27 +136,27 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         body.cartId=cartId;
         body.cartRoomParamsList=e.getDatas();
 
-        updateHouseTypeSubscriber=model.updateHouseType(body)
-                .compose(Transformer.handleResponse(view))
+        updateHouseTypeSubscriber=model.updateCartRoom(body)
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
-                        view.showHouseTypes(e);
+                        view.showHouseType(e);
                     }
                 });
     }
 
     //修改方案建筑面积
     public void updateArea(double area) {
-        updateAreaSubscriber=model.updateArea(cartId,area)
-                .compose(Transformer.handleResponse(view))
+        updateAreaSubscriber=model.updateCartArea(cartId,area)
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view, 1){
                     @Override
                     public void onSuccess(BaseRes res) {
                         // The local area changes only after the server accepts it, so saveCart
                         // compares against the stored value.
-                        view.getHouseType().area=area;
-                        view.showArea(cartId,area);
+                        view.getCartBody().area=area;
+                        view.saveAreaAndOpenMaterialSelect(cartId,area);
                     }
                 });
 

@@ -23,10 +23,10 @@ import javax.inject.Inject;
 /**
  * Remembers one selected row for the whole list and reports it back when the user saves.
  */
-public class RiseMaterialSelectActivityAdapter extends BaseAdapter {
+public class RiseMaterialSelectActivityAdapter extends BaseAdapter<MaterialCartData, RiseMaterialSelectActivity> {
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, MaterialCartData item) {
         MyBaseViewHolder holder = (MyBaseViewHolder) helper;
         MaterialCartData data = (MaterialCartData) item;
         bindItem(holder, data);
@@ -118,8 +118,8 @@ public class RiseMaterialSelectActivityAdapter extends BaseAdapter {
     private void onDetailClick(MaterialCartData data, View v) {
         UMUtils.onEvent("Material_details");
         MaterialDetailActivity_Builder.builder(getAdapterContext())
-                .withMatterId(String.valueOf(data.getMatterId()))
-                .withGoodsBean(((RiseMaterialSelectActivity) view).getGoodsBean())
+                .matterId(String.valueOf(data.getMatterId()))
+                .goods(((RiseMaterialSelectActivity) view).getGoodsBean())
                 .start();
     }
 

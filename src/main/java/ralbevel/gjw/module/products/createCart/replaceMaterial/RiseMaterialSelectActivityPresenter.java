@@ -26,7 +26,7 @@ public class RiseMaterialSelectActivityPresenter extends BasePresenter<RiseMater
 
     @Override
     public void complete() {
-        view.showLoadingView();
+        view.showLoading();
         // The first load always asks for page 1; the page is handed to the subscriber and to
         // showData so the view can tell a fresh load from a later page.
         loadMaterials(1);

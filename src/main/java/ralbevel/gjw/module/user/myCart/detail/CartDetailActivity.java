@@ -120,7 +120,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
         setShadowVisible(toolbar, true);
         toolbar.setTitle("方案详情");
@@ -147,7 +147,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
             }
             case R.id.layoutHouseType: {
                 ChooseHouseTypeActivity_Builder.builder(this)
-                        .detailId(detailId)
+                        .withCartId(detailId)
                         .start();
                 break;
             }
@@ -197,14 +197,14 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
             }
             case R.id.layoutMaterial: {
                 MaterialSelectActivity_Builder.builder(this)
-                        .detailId(detailId)
-                        .enableMultiSelect(true)
+                        .setCartId(detailId)
+                        .setSelectEnable(true)
                         .start();
                 break;
             }
             case R.id.tvOrderCart: {
                 CartDetailMakeSureActivity_Builder.builder(this)
-                        .detailId(detailId)
+                        .setCartId(detailId)
                         .start();
                 break;
             }
@@ -314,7 +314,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
         riseAdapter = new MaterialSelectRiseAdapter<>();
         recyRiseMaterials.setAdapter(riseAdapter);
 
-        riseAdapter.setOnRiseClickListener((holder, data) -> {
+        riseAdapter.setOnDeleteListener((holder, data) -> {
             onRiseMaterialClick(holder, data);
         });
     }

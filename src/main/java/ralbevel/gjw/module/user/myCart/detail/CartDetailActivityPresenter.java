@@ -52,14 +52,14 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      * order, and only the detail response switches back to the content page.
      */
     public void reloadAll() {
-        view.showLoadingPage();
+        view.showLoading();
         loadTip();
         loadDetail();
         loadMaterials();
     }
 
     public void reloadDetail(){
-        view.showLoadingPage();
+        view.showLoading();
         loadDetail();
     }
 
@@ -84,7 +84,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
 
                     public void handleDetail(CartDetailData cartDetailData) {
                         cartDetail = cartDetailData;
-                        view.showContentPage();
+                        view.showContent();
                         view.showDetail(cartDetailData);
                     }
 
@@ -139,11 +139,11 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
                         //需要先支付定金
                         if (cartDetail.getEarnestAmount() > 0) {
                             PayChooseActivity_Builder.builder(view.getActivity2())
-                                    .setOrderId(orderId)
+                                    .orderId(orderId)
                                     .start();
 
                         } else {
-                            OrderProjectDetailActivity_Builder.builder(view.getActivity2())
+                            OrderProjectDetailActivity_Builder.newBuilder(view.getActivity2())
                                     .setOrderId(orderId)
                                     .start();
                         }
@@ -173,7 +173,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         double longitude = poiInfo.location == null ? 0 : poiInfo.location.longitude;
 
         addressSubscriber = model.updateLocation(view.getDetailId(), poiInfo.name, poiInfo.address, latititude, longitude)
-                .compose(Transformer.commonTransformer(view))
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
@@ -207,7 +207,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         body.cartRoomParamsList = event.getDatas();
 
         houseTypeSubscriber = model.updateHouseType(body)
-                .compose(Transformer.commonTransformer(view))
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
@@ -240,7 +240,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
         // The amount is sent through updateArea and shown with showArea, so here the "extra
         // amount" is the area value.
         extraAmountSubscriber = model.updateArea(view.getDetailId(), amount)
-                .compose(Transformer.commonTransformer(view))
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
@@ -287,7 +287,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      */
     public void updateMaterial(long materialId, MaterialCartData material) {
         updateMaterialSubscriber = model.deleteMaterial(materialId)
-                .compose(Transformer.commonTransformer(view))
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
@@ -309,7 +309,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      */
     public void clearCart() {
         clearCartSubscriber = model.clearExtraMaterials(view.getDetailId())
-                .compose(Transformer.commonTransformer(view))
+                .compose(Transformer.handleCommon(view))
                 .subscribeWith(new RSubscriber<BaseRes>(view) {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
@@ -333,7 +333,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
      */
     @Override
     public void destroy() {
-        model.onDestroy();
+        model.release();
 
         SubscriberDispose.getInstance()
                 .dispose(detailSubscriber)
@@ -348,7 +348,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
     }
 
     @Override
-    public void start() {
+    public void complete() {
     }
 
 }

@@ -77,7 +77,7 @@ public class CartDetailMakeSureActivity extends BaseActivity<CartDetailActivityP
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // The toolbar is set up before loading, so back navigation works while the detail is still
         // being fetched.
         setupBackNavigation(toolbar);
@@ -102,7 +102,7 @@ public class CartDetailMakeSureActivity extends BaseActivity<CartDetailActivityP
                 // cart.
                 MaterialSelectActivity_Builder.builder(this)//去选择物料
                         .setCartId(cartId)
-                        .setEditable(false)
+                        .setSelectEnable(false)
                         .start();
                 break;
             case R.id.tvGoToPay:

@@ -204,14 +204,14 @@ public class OrderInforActivity extends BaseActivity<OrderInforActivityPresenter
 
         VRCheckAcceptActivity_Builder
                 .builder(this)
-                .hasVrEvaluation(orderInfoDetailData.isHasVrEvaluation())
-                .orderId(orderId)
-                .panoramaUrl(orderInfoDetailData.getPanoramaUrl())
-                .vrShareUrl(orderInfoDetailData.getVrShareUrl())
-                .workOrderUid(orderInfoDetailData.getWorkOrderUid())
-                .workOrderVer(orderInfoDetailData.getWorkOrderVer())
-                .goodsImageUrl(orderInfoDetailData.getGoodsImageUrl())
-                .workOrderStatus(orderInfoDetailData.getWorkOrderStatus())
+                .withHasVrEvaluation(orderInfoDetailData.isHasVrEvaluation())
+                .withOrderId(orderId)
+                .withUrl(orderInfoDetailData.getPanoramaUrl())
+                .withVrShareUrl(orderInfoDetailData.getVrShareUrl())
+                .withRelUid(orderInfoDetailData.getWorkOrderUid())
+                .withVer(orderInfoDetailData.getWorkOrderVer())
+                .withSharePicUrl(orderInfoDetailData.getGoodsImageUrl())
+                .withWorkOrderStatus(orderInfoDetailData.getWorkOrderStatus())
                 .start();
     }
 
@@ -255,17 +255,17 @@ public class OrderInforActivity extends BaseActivity<OrderInforActivityPresenter
                 }else{
                     //跳转到 WebView 显示合同
                     if(!TextUtils.isEmpty(orderInfo.getContractUrl())){
-                        BaseWebActivity_Builder.builder(getContext2()).title("合同详情").url(orderInfo.getContractUrl()).shareEnabled(false).start();
+                        BaseWebActivity_Builder.builder(getContext2()).setTitle("合同详情").setUrl(orderInfo.getContractUrl()).setShare(false).start();
                     }
                 }
                 break;
             case R.id.rlMaterialList:
-                OrderMaterialActivity_Builder.builder(this).orderId(orderId).goodsBean(goodsBean).start();
+                OrderMaterialActivity_Builder.builder(this).orderId(orderId).goods(goodsBean).start();
                 UMUtils.onEvent("Material_list");
                 break;
             case R.id.rlPay:
                 UMUtils.onEvent("Payment_record");
-                BaseWebActivity_Builder.builder(getContext2()).url(orderInfo.getPayRecordUrl()).start();
+                BaseWebActivity_Builder.builder(getContext2()).setUrl(orderInfo.getPayRecordUrl()).start();
                 break;
             default :
         }

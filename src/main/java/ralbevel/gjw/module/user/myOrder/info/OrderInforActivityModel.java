@@ -20,16 +20,16 @@ public class OrderInforActivityModel extends BaseModel<ApiService> implements Or
 
     @Override
     public Flowable<BaseRes<OrderInfoDetailData>> getOrderInfo(long orderId) {
-        return api.getOrderInfoDetail(orderId);
+        return api.getOrderInfo(orderId);
     }
 
     @Override
     public Flowable<BaseRes> signContract(String token, long contractId, String email) {
-        return api.signOrderContract(token,contractId,email);
+        return api.signContract(token,contractId,email);
     }
 
     @Override
     public Flowable<BaseRes> cancelOrder(long orderId) {
-        return api.cancelUserOrder(orderId);
+        return api.cancelOrder(orderId);
     }
 }

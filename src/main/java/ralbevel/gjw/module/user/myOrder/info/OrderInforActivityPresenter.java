@@ -107,9 +107,9 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
                         // The result is cast to String; the web page opens only when the returned
                         // value is not empty, otherwise the loading dialog just closes.
                         if (!StringUtils.isEmpty((CharSequence) ((String) baseRes.getResult())))
-                            BaseWebActivity_Builder.builder(view.getContext())
-                                    .withTitle("签署合同")
-                                    .withUrl((String) baseRes.getResult())
+                            BaseWebActivity_Builder.builder(view.getContext2())
+                                    .setTitle("签署合同")
+                                    .setUrl((String) baseRes.getResult())
                                     .start();
                     }
                 });

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Binds one order card; the look of each row depends on the order's progress type.
  */
-public class MyOrderListNewActivityAdapter extends BaseAdapter<MyOrderListNewActivity,MyBaseViewHolder,OrderListData> {
+public class MyOrderListNewActivityAdapter extends BaseAdapter<OrderListData, MyOrderListNewActivity> {
 
     @Inject
     public MyOrderListNewActivityAdapter() {

@@ -90,9 +90,9 @@ public class OrderMaterialActivity extends BaseActivity<OrderMaterialListActivit
         for (OrderMaterialRoomListData room : rooms) {
             fragments.add(
                     OrderMaterialTypeFragment_Builder.builder()
-                            .orderId(orderId)
-                            .roomId(room.getId())
-                            .goods(goods)
+                            .setOrderId(orderId)
+                            .setRoomId(room.getId())
+                            .setGoods(goods)
                             .build());
             roomNames.add(room.getRoomName());
         }

@@ -8,6 +8,7 @@ import com.ralbevel.gjbaselib.adapter.BaseAdapter;
 import com.ralbevel.gjbaselib.adapter.MyBaseViewHolder;
 
 import ralbevel.gjw.R;
+import ralbevel.gjw.module.user.myOrder.material.inner1.inner2.OrderMaterialListFragment;
 import ralbevel.gjw.module.user.myOrder.material.inner1.inner2.OrderMatterListData;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import javax.inject.Inject;
  * Shows one material row per item: the name joined to the model, the brand, the material, the
  * quantity with its unit, the picture and an attribute tag.
  */
-public class OrderMaterialListActivityAdapter extends BaseAdapter<OrderMatterListData> {
+public class OrderMaterialListActivityAdapter extends BaseAdapter<OrderMatterListData, OrderMaterialListFragment> {
     @Inject
     public OrderMaterialListActivityAdapter() {
         super(R.layout.item_material_detail_room_detail, new ArrayList<>());

@@ -229,7 +229,7 @@ public class MyHomeEmptyFragment extends BaseListFragment<MyHomeEmptyFragmentPre
             });
         } else {
             CaseDetailNewActivity_Builder.newBuilder(getActivity2())
-                    .setId(item.getId())
+                    .withId(item.getId())
                     .start();
         }
     }

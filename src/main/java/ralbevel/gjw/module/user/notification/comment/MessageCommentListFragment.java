@@ -54,12 +54,12 @@ public class MessageCommentListFragment extends BaseListFragment<MessageCommentL
         // order/acceptance detail.
         if (itemData.getRelevanceType() == 8) {
             CaseCommentDetailActivity_Builder.builder(getHostActivity())
-                    .evaluationParentId(itemData.getEvaluationParentId())
+                    .setEvaluationParentId(itemData.getEvaluationParentId())
                     .start();
         } else {
             MyCommentDetailActivity_Builder.builder(getActivity())
-                    .orderId(itemData.getOrderId())
-                    .acceptanceId(itemData.getAcceptanceId())
+                    .withOrderId(itemData.getOrderId())
+                    .withAcceptanceId(itemData.getAcceptanceId())
                     .start();
         }
 

@@ -16,9 +16,9 @@ import javax.inject.Inject;
 /**
  * Binds each comment row: avatar, name, date and text.
  */
-public class MessageCommentListFragmentAdapter extends BaseAdapter{
+public class MessageCommentListFragmentAdapter extends BaseAdapter<MessageCommentListFragmentListData, MessageCommentListFragment>{
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {
         // Casts every item to the comment type, so the adapter must only hold that type.
         bindItem((MyBaseViewHolder)helper, (MessageCommentListFragmentListData)item);
     }

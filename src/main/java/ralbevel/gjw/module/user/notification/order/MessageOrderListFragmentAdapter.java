@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Row binder for a message: icon, sender, time and content with a "view" link.
  */
-public class MessageOrderListFragmentAdapter extends BaseAdapter<MessageCenterListData, MyBaseViewHolder> {
+public class MessageOrderListFragmentAdapter extends BaseAdapter<MessageCenterListData, MessageOrderListFragment> {
     @Inject
     public MessageOrderListFragmentAdapter() {
         // Starts empty; rows arrive through the list base class.

@@ -68,10 +68,10 @@ public class MessageSystemListFragment extends BaseListFragment<MessageSystemLis
         MessageCenterListData messageCenterListData = (MessageCenterListData) adapter.getData().get(position);
         IntentUtils.openUrl(getActivity(), messageCenterListData.getUrl());
         if (!messageCenterListData.getIsRead()) {
-            // The entity is saved before setIsRead(true), so the row written by this call still
-            // holds the unread flag; syncReadStatus later copies whatever flag the stored row has.
-            GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().save(messageCenterListData);
+            // The entity is saved after setIsRead(true), so the stored row holds the read flag;
+            // syncReadStatus later copies whatever flag the stored row has.
             messageCenterListData.setIsRead(true);
+            GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().save(messageCenterListData);
             adapter.notifyItemChanged(position);
             // Posted only after the local save, so the listener that recounts system messages
             // (type 4) sees the new row.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class MessageSystemListFragmentAdapter extends BaseAdapter<MessageCenterListData> {
+public class MessageSystemListFragmentAdapter extends BaseAdapter<MessageCenterListData, MessageSystemListFragment> {
     @Inject
     public MessageSystemListFragmentAdapter() {
         super(R.layout.item_fragment_message_system_list, new ArrayList<>());

@@ -46,7 +46,7 @@ public class MessageSystemListFragmentPresenter extends BasePresenter<MessageSys
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriberList<List<MessageCenterListData>>(view, page) {
                     @Override
-                    public void showList(List<MessageCenterListData> data) {
+                    public void onSuccess(List<MessageCenterListData> data) {
                         // The list state is switched to content before the rows for this page are
                         // handed over.
                         view.showContent();

@@ -99,11 +99,11 @@ public class MaterialSelectListOutFragment extends BaseFragment<MaterialSelectLi
             // applies to all categories.
             MaterialSelectListFragment fragment = (MaterialSelectListFragment) MaterialSelectListFragment_Builder
                     .newBuilder()
-                    .materialType(data)
-                    .roomId(roomId)
-                    .cartId(cartId)
-                    .selectEnable(selectEnable)
-                    .goods(goods)
+                    .setTypeData(data)
+                    .setCartRoomId(roomId)
+                    .setCartId(cartId)
+                    .setSelectEnable(selectEnable)
+                    .setGoods(goods)
                     .build();
             fragments.add(fragment);
             if (data.getId() == categoryFirstId) {

@@ -36,7 +36,7 @@ public class MaterialSelectListOutFragmentPresenter extends BasePresenter<Materi
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, 2) {
                     @Override
-                    public void onDataLoaded(List<AddMaterialTypeListData> result) {
+                    public void onSuccess(List<AddMaterialTypeListData> result) {
                         // The outer class is named because the anonymous subscriber also has
                         // fields named view.
                         MaterialSelectListOutFragmentPresenter.this.view.showTypes(result);

@@ -82,7 +82,7 @@ public class AddMaterialSelectFragment extends BaseFragment<AddMaterialSelectFra
             fragments.add(AddMaterialSelectListFragment_Builder.builder()
                     .cartId(cartId)
                     .cartRoomId(cartRoomId)
-                    .materialType(materialType)
+                    .typeData(materialType)
                     .goods(goods)
                     .build());
         }

@@ -134,11 +134,11 @@ public class MaterialSelectListFragmentAdapter extends BaseAdapter {
         //跳转至升配界面
         RiseMaterialSelectActivity_Builder
                 .builder(mContext)
-                .suiteId(suiteId)
-                .materialId(data.getId())
-                .roomId(((MaterialSelectListFragment) view).getRoomId())
-                .typeId(((MaterialSelectListFragment) view).getTypeId())
-                .goodsBean(((MaterialSelectListFragment) view).getGoodsBean())
+                .setCartId(suiteId)
+                .setCartRoomMatterId(data.getId())
+                .setCartRoomId(((MaterialSelectListFragment) view).getRoomId())
+                .setTypeId(((MaterialSelectListFragment) view).getTypeId())
+                .setGoods(((MaterialSelectListFragment) view).getGoodsBean())
                 .start();
     }
 
@@ -147,7 +147,7 @@ public class MaterialSelectListFragmentAdapter extends BaseAdapter {
         MaterialDetailActivity_Builder
                 .builder(getAdapterContext())
                 .matterId(String.valueOf(data.getMatterId()))
-                .goodsBean(((MaterialSelectListFragment) view).getGoodsBean())
+                .goods(((MaterialSelectListFragment) view).getGoodsBean())
                 .start();
     }
 }

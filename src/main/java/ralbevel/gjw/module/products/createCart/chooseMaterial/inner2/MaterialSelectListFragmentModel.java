@@ -22,11 +22,11 @@ public class MaterialSelectListFragmentModel extends BaseModel<ApiService> imple
     @Override
     public Flowable<BaseRes<MaterialCartDataOuter>> loadMaterialCarts(long orderId, long suiteId, long matterTypeId) {
         // Passes the three ids to the service in the same order.
-        return api.getMaterialCarts(orderId, suiteId, matterTypeId);
+        return api.listCartRoomMatters(orderId, suiteId, matterTypeId);
     }
 
     @Override
     public Flowable<BaseRes> loadSuite(long suiteId) {
-        return api.getSuite(suiteId);
+        return (Flowable) api.getSuitesDetail(suiteId);
     }
 }

@@ -54,7 +54,7 @@ public class AddMaterialSelectListFragment extends BaseFragment<AddMaterialSelec
 
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_material_list_right;
     }
 

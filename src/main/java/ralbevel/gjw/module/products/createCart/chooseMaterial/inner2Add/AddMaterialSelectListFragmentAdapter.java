@@ -74,8 +74,8 @@ public class AddMaterialSelectListFragmentAdapter extends BaseAdapter {
         UMUtils.onEvent("Material_details");
         MaterialDetailActivity_Builder
                 .builder(mContext)
-                .setMatterId(String.valueOf(item.getMatterId()))
-                .setGoods(((AddMaterialSelectListFragment) this.view).getGoods())
+                .matterId(String.valueOf(item.getMatterId()))
+                .goods(((AddMaterialSelectListFragment) this.view).getGoods())
                 .start();
     }
 

@@ -67,7 +67,7 @@ public class ChooseHouseTypeActivity extends BaseListActivity<ChooseHouseTypeAct
             // Page 1 is passed so the data is shown as a first page.
             showData(chooseEvent.getDatas(),1);
         }else{
-            stateLayout.complete();//显示主内容视图
+            presenter.complete();//显示主内容视图
         }
 
 

@@ -16,11 +16,11 @@ import javax.inject.Inject;
 /**
  * Binds each room type row with minus and plus buttons; counts stay within 0 to 5.
  */
-public class ChooseHouseTypeActivityAdapter extends BaseAdapter<ChooseHouseTypeActivityListData, MyBaseViewHolder> {
+public class ChooseHouseTypeActivityAdapter extends BaseAdapter<ChooseHouseTypeActivityListData, ChooseHouseTypeActivity> {
 
 
     @Override
-    protected void convert(BaseViewHolder helper, ChooseHouseTypeActivityListData item) {
+    protected void convert(MyBaseViewHolder helper, ChooseHouseTypeActivityListData item) {
         bindItem((MyBaseViewHolder) helper,item);
     }
     @Inject

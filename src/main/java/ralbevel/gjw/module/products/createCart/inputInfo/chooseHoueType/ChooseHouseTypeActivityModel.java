@@ -24,11 +24,11 @@ public class ChooseHouseTypeActivityModel extends BaseModel<ApiService> implemen
     @Override
     public Flowable<BaseRes<List<ChooseHouseTypeActivityListData>>> loadCartRoomTypes(long dropId) {
 
-        return api.getCartRoomTypes(dropId);
+        return api.listRoomsByGoods(dropId);
     }
 
     @Override
     public Flowable<BaseRes<List<ChooseHouseTypeActivityListData>>> loadGoodsRoomTypes(long dropId) {
-        return api.getGoodsRoomTypes(dropId);
+        return api.listRoomsForUpdate(dropId);
     }
 }

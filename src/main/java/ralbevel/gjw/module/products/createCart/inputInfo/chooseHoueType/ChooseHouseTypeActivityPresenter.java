@@ -55,7 +55,7 @@ public class ChooseHouseTypeActivityPresenter extends BasePresenter<ChooseHouseT
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
                         // Both load paths pass the same second argument to showListData, so the
                         // view cannot tell which request produced the list.
-                        ChooseHouseTypeActivityPresenter.this.view.showListData(data, 1);
+                        ChooseHouseTypeActivityPresenter.this.view.showData(data, 1);
                     }
                     @Override
                     public void onRetry() {
@@ -73,7 +73,7 @@ public class ChooseHouseTypeActivityPresenter extends BasePresenter<ChooseHouseT
                 .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, 2) {
                     @Override
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
-                        ChooseHouseTypeActivityPresenter.this.view.showListData(data, 1);
+                        ChooseHouseTypeActivityPresenter.this.view.showData(data, 1);
                     }
                     @Override
                     public void onRetry() {

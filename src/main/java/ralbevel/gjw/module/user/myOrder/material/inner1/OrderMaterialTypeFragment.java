@@ -78,10 +78,10 @@ public class OrderMaterialTypeFragment extends BaseFragment<OrderMaterialTypeFra
         for (AddMaterialTypeListData type : types) {
             fragments.add(OrderMaterialListFragment_Builder
                     .builder()
-                    .setOrderId(orderId)
-                    .setRoomId(roomId)
-                    .setMaterialType(type)
-                    .setGoods(goods)
+                    .orderId(orderId)
+                    .roomId(roomId)
+                    .typeData(type)
+                    .goods(goods)
                     .build());
         }
         // Child fragment manager, so the pages belong to this fragment and not to the hosting

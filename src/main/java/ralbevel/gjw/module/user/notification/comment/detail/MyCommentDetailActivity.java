@@ -78,7 +78,7 @@ public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivit
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
 
         // Loading starts once the views are set up, because showData writes into the bound views.
@@ -231,14 +231,14 @@ public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivit
         return acceptanceId;
     }
 
-    private static class CommentAdapter extends BaseAdapter<LiveHomeActivityListData.CommentList> {
+    private static class CommentAdapter extends BaseAdapter<LiveHomeActivityListData.CommentList, MyCommentDetailActivity> {
 
         CommentAdapter(List<LiveHomeActivityListData.CommentList> data) {
             super(R.layout.item_comment_text, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, LiveHomeActivityListData.CommentList item) {
+        protected void convert(MyBaseViewHolder holder, LiveHomeActivityListData.CommentList item) {
             bindComment((MyBaseViewHolder) holder, item);
         }
 

@@ -19,7 +19,7 @@ public class MyCommentDetailActivityModel extends BaseModel<ApiService> implemen
     @Override
     public Flowable<BaseRes<LiveHomeActivityListData>> getOrderDetail(long orderId, long acceptanceId) {
         // Only acceptanceId is sent, so the detail depends on it alone.
-        return api.listTaskComments(acceptanceId);
+        return api.getTaskComment(acceptanceId);
     }
 
     @Override

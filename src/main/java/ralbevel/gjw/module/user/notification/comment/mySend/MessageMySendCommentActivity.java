@@ -58,13 +58,13 @@ public class MessageMySendCommentActivity extends BaseListActivity<MessageMySend
         if (data.getRelevanceType() == 8) {
             CaseCommentDetailActivity_Builder
                     .builder(getActivity2())
-                    .evaluationParentId(data.getEvaluationParentId())
+                    .setEvaluationParentId(data.getEvaluationParentId())
                     .start();
         } else {
             MyCommentDetailActivity_Builder
                     .builder(this)
-                    .orderId(data.getOrderId())
-                    .acceptanceId(data.getAcceptanceId())
+                    .withOrderId(data.getOrderId())
+                    .withAcceptanceId(data.getAcceptanceId())
                     .start();
         }
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Starts with an empty mutable list; rows are filled in later from the presenter's results.
  */
-public class MessageMySendCommentActivityAdapter extends BaseAdapter<MessageCommentListFragmentListData> {
+public class MessageMySendCommentActivityAdapter extends BaseAdapter<MessageCommentListFragmentListData, MessageMySendCommentActivity> {
 
     @Inject
     public MessageMySendCommentActivityAdapter() {
@@ -26,7 +26,7 @@ public class MessageMySendCommentActivityAdapter extends BaseAdapter<MessageComm
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MessageCommentListFragmentListData item) {
+    protected void convert(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {
         // The cast assumes the base adapter creates MyBaseViewHolder instances; any other holder
         // type would throw here.
         convertComment((MyBaseViewHolder) helper, item);

@@ -110,7 +110,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedAct
             // Image URLs are passed through as given, not run through OSSPathUtils like the
             // avatars, so the list must already hold full URLs.
             @Override
-            public String toUrl(String s) {
+            public String getImageUrl(String s) {
                 return s;
             }
         });
@@ -127,7 +127,7 @@ public class TaskCheckedFailedActivity extends BaseActivity<TaskCheckedFailedAct
         recyclerViewSubmit.setAdapter(new ImageViewAbstractAdapter<String>(R.layout.item_image, checkFailedDetail.getProprietorRecord().getImageUrlList()) {
 
             @Override
-            public String toUrl(String s) {
+            public String getImageUrl(String s) {
                 return s;
             }
         });

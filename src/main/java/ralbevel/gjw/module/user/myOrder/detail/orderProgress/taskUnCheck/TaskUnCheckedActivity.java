@@ -113,9 +113,9 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
                         .start();
             } else {
                 TaskCheckedFailedActivity_Builder.builder(this)
-                        .setType(type)
-                        .setOrderId(orderId)
-                        .setTaskId(taskId)
+                        .withType(type)
+                        .withOrderId(orderId)
+                        .withTaskId(taskId)
                         .start();
             }
             finish();
@@ -131,13 +131,13 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
         switch (view.getId()) {
             case R.id.btnPass:
                 AcceptanceEvaluationActivity_Builder.builder(this)
-                        .setOrderId(orderId)
-                        .setType(type)
+                        .orderId(orderId)
+                        .type(type)
                         .start();
                 break;
             case R.id.btnQuestion:
                 VRCheckSubmitInfoActivity_Builder.builder(this)
-                        .setOrderId(orderId)
+                        .withOrderId(orderId)
                         .start();
                 break;
             default:
@@ -182,7 +182,7 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
         // unchanged.
         recyclerView.setAdapter(new ImageViewAbstractAdapter<String>(R.layout.item_image, orderProjectCheckDetail.getConstructionSignVO().getImageUrlList()) {
             @Override
-            public String toImageUrl(String item) {
+            public String getImageUrl(String item) {
                 return item;
             }
         });

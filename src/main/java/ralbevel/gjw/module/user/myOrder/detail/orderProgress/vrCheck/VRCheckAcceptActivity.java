@@ -173,10 +173,10 @@ public class VRCheckAcceptActivity extends BaseActivity<VRCheckAcceptActivityPre
                                 @Override
                                 public void onPositiveClick() {
                                     AcceptanceEvaluationActivity_Builder.builder(VRCheckAcceptActivity.this)
-                                            .withOrderId(orderId)
-                                            .withType(3)
-                                            .withRelUid(relUid)
-                                            .withVer(ver).start();
+                                            .orderId(orderId)
+                                            .type(3)
+                                            .relUid(relUid)
+                                            .ver(ver).start();
 
                                 }
                             });

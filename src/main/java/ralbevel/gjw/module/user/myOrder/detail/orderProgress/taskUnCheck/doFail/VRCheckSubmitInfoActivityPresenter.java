@@ -102,7 +102,7 @@ public class VRCheckSubmitInfoActivityPresenter extends BasePresenter<VRCheckSub
                         EventBusUtils.post(new TaskCheckEvent(false));
                         ResultSuccessActivity_Builder.builder(view.getContext2())
                                 .setTitle("反馈问题")
-                                .setMessage("提交成功")
+                                .setContent1("提交成功")
                                 .start();
                         // The form is closed once the success screen has been started.
                         view.getActivity2().finish();

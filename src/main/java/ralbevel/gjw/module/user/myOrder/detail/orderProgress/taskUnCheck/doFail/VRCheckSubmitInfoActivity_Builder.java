@@ -27,17 +27,17 @@ public final class VRCheckSubmitInfoActivity_Builder implements Inject {
       Bundle extras = intent.getExtras();
       if (extras != null) {
         if (extras.containsKey("relUid")) {
-          target.relUid = (java.lang.String) extras.get("relUid");
+          target.taskName = (java.lang.String) extras.get("relUid");
         }
 
         if (extras.containsKey("ver")) {
-          target.ver = (java.lang.String) extras.get("ver");
+          target.taskIconPath = (java.lang.String) extras.get("ver");
         }
 
         if (extras.containsKey("orderId")) {
           // The builder stores a primitive long, so the value comes back boxed as Long and unboxes
           // into the field.
-          target.orderId = (java.lang.Long) extras.get("orderId");
+          target.taskId = (java.lang.Long) extras.get("orderId");
         }
 
       }

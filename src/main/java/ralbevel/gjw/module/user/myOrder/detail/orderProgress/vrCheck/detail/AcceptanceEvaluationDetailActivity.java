@@ -74,7 +74,7 @@ public class AcceptanceEvaluationDetailActivity
         for (String label : data.getEvaluationLabelList()) {
             // Empty entries are skipped. "a,,b" yields two chips, not three.
             if (!TextUtils.isEmpty(label)) {
-                TextView view = new TextView(getActivityContext());
+                TextView view = new TextView(getContext2());
                 view.setText(label);
                 view.setTextColor(Color.parseColor("#444444"));
                 view.setTextSize(14);
