@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import ralbevel.gjw.R;
 import ralbevel.gjw.module.baseWebView.BaseWebActivity;
 
 /**
@@ -66,6 +67,28 @@ public class IntentUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             PrintUtils.ToastMakeText(context, "无法拨打电话");
+        }
+    }
+
+    /**
+     * Same as callPhone, under the name the older screens (views) use.
+     */
+    public static void IntentCall(Context context, String phone) {
+        callPhone(context, phone);
+    }
+
+    /**
+     * Opens the sign-in screen of the older screens (views), with its own enter and exit
+     * animations when started from an activity.
+     */
+    public static void IntentLoginActivity(Context context) {
+        // Named rather than linked (AndroidAnnotations writes LoginActivity_ from views), so these
+        // utilities, which the live screens use, build without the older screens.
+        Intent intent = new Intent();
+        intent.setClassName(context, "ralbevel.gjw.views.pub.activitys.LoginActivity_");
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(R.anim.login_open_enter_animation, R.anim.login_open_exit_animation);
         }
     }
 

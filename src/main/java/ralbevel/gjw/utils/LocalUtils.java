@@ -24,6 +24,13 @@ public class LocalUtils {
      * time, so each request keeps its own client.
      */
     private final List<LocationClient> clients = new ArrayList<>();
+    /**
+     * The older screens (views) use one running client: start() keeps locating and answering until
+     * stop(); the screens stop it once a fix with a city has come.
+     */
+    private Context context;
+    private LocationClient client;
+    private OnLocationSucess onLocationSucess;
 
     public static LocalUtils getInstance() {
         if (instance == null) {
@@ -34,6 +41,45 @@ public class LocalUtils {
             }
         }
         return instance;
+    }
+
+    public static LocalUtils getInstance(Context context) {
+        LocalUtils localUtils = getInstance();
+        localUtils.context = context.getApplicationContext();
+        return localUtils;
+    }
+
+    /**
+     * Starts locating again every few seconds; every location found is handed to the listener,
+     * which calls stop() when it has what it needs.
+     */
+    public void start(OnLocationSucess listener) {
+        onLocationSucess = listener;
+        if (client == null) {
+            client = new LocationClient(context);
+            LocationClientOption option = new LocationClientOption();
+            option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+            option.setCoorType("bd09ll");
+            option.setIsNeedAddress(true);
+            option.setScanSpan(3000);
+            client.setLocOption(option);
+            client.registerLocationListener(new BDAbstractLocationListener() {
+                @Override
+                public void onReceiveLocation(BDLocation location) {
+                    if (onLocationSucess != null) {
+                        onLocationSucess.onLocationSuccess(location);
+                    }
+                }
+            });
+        }
+        client.start();
+    }
+
+    public void stop() {
+        onLocationSucess = null;
+        if (client != null) {
+            client.stop();
+        }
     }
 
     /**
@@ -93,6 +139,10 @@ public class LocalUtils {
             client.stop();
         }
         clients.clear();
+    }
+
+    public interface OnLocationSucess {
+        void onLocationSuccess(BDLocation location);
     }
 
     public interface OnLocationListener {

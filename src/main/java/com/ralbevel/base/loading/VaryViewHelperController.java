@@ -27,7 +27,7 @@ public class VaryViewHelperController implements IVaryViewHelperController {
     }
 
     /**
-     * True only after restore(); every show method, showContent included, sets it to false.
+     * True only after restore() or showContent(); every other show method sets it to false.
      */
     private boolean isShowingContent;
 
@@ -133,11 +133,9 @@ public class VaryViewHelperController implements IVaryViewHelperController {
 
     @Override
     public void showContent() {
-        // Shows the loading page rather than restoring the real content; only restore() brings the
-        // content back.
-        isShowingContent = false;
-        View layout = helper.inflate2(R.layout.gjbaselib_page_loading);
-        helper.showView(layout);
+        // 显示内容视图 (IVaryViewHelperController): the real content comes back, as with restore().
+        isShowingContent = true;
+        helper.restoreView();
     }
 
     @Override

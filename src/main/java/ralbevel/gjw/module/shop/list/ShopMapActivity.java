@@ -180,7 +180,7 @@ public class ShopMapActivity extends BaseActivity {
             case R.id.btnNavigate:
                 /* 使用地图客户端或浏览器查看门店位置*/
                 try {
-                    showLoading(getResources().getString(R.string.loading));
+                    showLoading2(getResources().getString(R.string.loading));
 
                     if (PackageManagerUtil.getInstance().isBaiduMapInstalled(getContext2())) {
                         Intent intent = new Intent();
