@@ -49,9 +49,10 @@ public class PullToNextLayout extends FrameLayout {
     /**
      * Builds every page afresh from the adapter, binds each one, and shows the page at position.
      * Pages are attached before they are bound, so a model can look its views up from the window.
+     * The old pages are dropped without a pause: callers rebind the same models to show new data,
+     * and a model is paused only after it has been shown bound.
      */
     public void setAdapter(PullToNextModelAdapter adapter, int position) {
-        leaveCurrent();
         removeAllViews();
         pages.clear();
         currentPosition = -1;

@@ -70,7 +70,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
      */
     @Autowired
     @Extra
-    Long goodsId;
+    Long goodsId = 0L;
 
     /**
      * Case to load; 0 means no id was passed and initData closes the screen.

@@ -86,7 +86,7 @@ public class CaseDetailNewActivity
     long id;
     @Autowired
     @Extra
-    Long goodsId;
+    Long goodsId = 0L;
 
     private ProductCaseData caseData;
     /**

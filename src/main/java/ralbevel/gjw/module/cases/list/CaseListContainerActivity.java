@@ -16,11 +16,11 @@ import ralbevel.gjw.R;
 @Route(path = "/ralbevel/ui/productCaseList")
 public class CaseListContainerActivity extends BaseActivity {
 
-    @Autowired @Extra Long shopId;
+    @Autowired @Extra Long shopId = 0L;
 
     @Autowired @Extra String shopName;
 
-    @Autowired @Extra Long goodsId;
+    @Autowired @Extra Long goodsId = 0L;
 
     /**
      * Adds the fragment on every call; with a saved state the restored one is already present, so

@@ -169,6 +169,7 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
                             // ids and later duplicates are filtered against them.
                             shopIds.add(shopListData.getId());
                         }
+                        view.showContent();
                         view.setShops(list);
                     }
 
