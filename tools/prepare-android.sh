@@ -17,7 +17,7 @@ for f in "$T"/aars/*.aar; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/MANIFEST.MF'; done
     touch "$d/.done"
   fi
-  [[ $n == androidx.test* ]] && continue
+  [[ $n == androidx.* ]] && continue  # classes only: their resources clash with the support library's
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

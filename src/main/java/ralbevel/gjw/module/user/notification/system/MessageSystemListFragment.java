@@ -71,7 +71,7 @@ public class MessageSystemListFragment extends BaseListFragment<MessageSystemLis
             // The entity is saved after setIsRead(true), so the stored row holds the read flag;
             // syncReadStatus later copies whatever flag the stored row has.
             messageCenterListData.setIsRead(true);
-            GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().save(messageCenterListData);
+            GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().insertOrReplace(messageCenterListData);
             adapter.notifyItemChanged(position);
             // Posted only after the local save, so the listener that recounts system messages
             // (type 4) sees the new row.
