@@ -1,0 +1,24 @@
+package ralbevel.gjw.module.products.detail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ralbevel.gjw.module.products.GoodsScreens;
+
+/** Job 39: the old product-package detail opens when started and shows the package, its latest review and cases. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ProductSuitesDetailTest extends GoodsScreens {
+
+    @Test
+    public void oldPackageDetailShowsThePackage() throws Exception {
+        ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
+                .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
+        shown(detail, "北欧简约整装");
+        shown(detail, "全包硬装，90天交付");
+        shown(detail, "整体满意，工期略有延后");
+    }
+}
