@@ -12,7 +12,6 @@ import org.robolectric.annotation.Config;
 
 import ralbevel.gjw.module.materialDetail.MaterialDetailActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
-import ralbevel.gjw.module.products.materials.inner1.GoodsMaterialListFragment;
 
 /** Job 11: a goods' materials by room and category, and a material's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +25,13 @@ public class MaterialsTest extends GoodsScreens {
         shown(rooms, "客厅");
         shown(rooms, "卧室");
         shown(rooms, "卫生间");
-        GoodsMaterialListFragment floors = fragment(rooms, GoodsMaterialListFragment.class);
-        shown(floors.getView(), "强化复合地板F-1201");
-        shown(floors.getView(), "标配");
+        // The room pages' lists are fragments of one class; whichever page is made first, the
+        // floor material stands in one of them.
+        shown(rooms, "强化复合地板F-1201");
+        shown(rooms, "标配");
 
         clearStarted();
-        click(floors.getView(), "强化复合地板F-1201");
+        click(rooms.getWindow().getDecorView(), "强化复合地板F-1201");
         Intent detail = nextStarted(MaterialDetailActivity.class);
         assertEquals("1", detail.getStringExtra("matterId"));
         MaterialDetailActivity material = open(detail);
