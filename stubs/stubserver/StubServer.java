@@ -17,7 +17,8 @@
  *
  * Also served: GET /files/{name} (uploaded files; other names get a generated placeholder image,
  * page or PDF) and PUT or POST /oss/{bucket}/{key} (file upload, stored as /files/{key}; the
- * config route v3/baseConfig/getconf names this server's /oss as the upload endpoint). Strings in
+ * config route v3/baseConfig/getconf names this server's /oss as the upload endpoint), and the map's
+ * place search, GET place/search (PlaceApi), for the Baidu map stand-in. Strings in
  * answers that start with /files/ (or are /oss) are sent as absolute URLs on this server.
  *
  * Start: StubServer.start(port) (0 = a free port) or main([port]); see baseUrl(). With
@@ -93,6 +94,7 @@ public final class StubServer {
         CatalogApi.register(this);
         CartApi.register(this);
         OrderApi.register(this);
+        PlaceApi.register(this);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0 = a free port), seeded from the seed file. */

@@ -10,7 +10,8 @@ import stubserver.StubServer;
 
 /**
  * Test helper: a fresh backend stand-in on this machine for each test class, with the app pointed at
- * it through GJApplication's base-URL setting (read when the application starts).
+ * it through GJApplication's base-URL setting (read when the application starts) and the map's place
+ * search through the PoiSearch stand-in's setting.
  */
 public final class TestBackend {
     private TestBackend() {
@@ -19,6 +20,7 @@ public final class TestBackend {
     public static StubServer start() throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("gjw.baseUrl", server.baseUrl());
+        System.setProperty("baidu.placeUrl", server.baseUrl());
         return server;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing but places (PoiSearch asks a place service). */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,7 +1,7 @@
-/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing. */
+/* Stand-in for the Baidu Map SDK (served by no registry): a map that draws nothing, searches that find nothing but places (PoiSearch asks a place service). */
 package com.baidu.mapapi.search.core;
 
-/** Every search here answers RESULT_NOT_FOUND. */
+/** RESULT_NOT_FOUND unless the search sets another answer. */
 public class SearchResult {
     public ERRORNO error = ERRORNO.RESULT_NOT_FOUND;
 

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,8 +36,8 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 19: creating a cart from its route /ralbevel/ui/cart/createCart (login guarded): community,
- * house type, area.
+ * Job 19: creating a cart from its route /ralbevel/ui/cart/createCart (login guarded): community
+ * (the map's place search on the backend stand-in), house type, area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCartTest {
@@ -53,10 +55,29 @@ public class CreateCartTest {
     }
 
     @Test
-    public void houseTypeAndAreaAreTakenButTheMapStandInGivesNoCommunitySoNoCartIsMade() throws Exception {
+    public void communityHouseTypeAndAreaMakeTheCart() throws Exception {
         SPUtils.saveUserId("1");
+        SPUtils.setLocalOrChooseCityName("杭州市");
         int carts = server.store().list("carts").size();
         CommunityHouseTypeInfoActivity screen = launch(CommunityHouseTypeInfoActivity.class, open(ROUTE));
+
+        // the next step asks for what is missing first
+        click(screen, R.id.btnNext);
+        assertEquals("请选择楼盘", message(screen));
+
+        // community: no location fix, so nothing nearby; the name search lists the city's matches
+        click(screen, R.id.tvAddress);
+        BaiduMapCommunityHelperActivity map = launch(BaiduMapCommunityHelperActivity.class, nextStarted());
+        assertTrue(TestBackend.idleUntil(() -> map.findViewById(R.id.tv_no_data) != null
+                && "附近暂无小区，请搜索小区名称".equals(text(map, R.id.tv_no_data))));
+        ((EditText) map.findViewById(R.id.etSearchAddress)).setText("滨江");
+        click(map, R.id.ivSearch);
+        RecyclerView pois = map.findViewById(R.id.recSearchPois);
+        assertTrue(TestBackend.idleUntil(() -> itemCount(pois) == 2));
+        assertEquals("滨江公寓", text(rowOf(pois, 1), R.id.tv1));
+        click(rowOf(pois, 1).findViewById(R.id.flContent));
+        assertTrue(map.isFinishing());
+        assertEquals("滨江公寓", text(screen, R.id.tvAddress));
 
         // house type: the goods' rooms with their default counts; one more bedroom
         click(screen, R.id.tvChooseHouseType);
@@ -76,21 +97,21 @@ public class CreateCartTest {
         area.setText("612");
         assertEquals("500", area.getText().toString());
         assertEquals("最大面积只能输入500㎡", message(screen));
-
-        // community: the map stand-in finds nothing near the user nor by name
-        click(screen, R.id.tvAddress);
-        BaiduMapCommunityHelperActivity map = launch(BaiduMapCommunityHelperActivity.class, nextStarted());
-        assertTrue(TestBackend.idleUntil(() -> map.findViewById(R.id.tv_no_data) != null
-                && "附近暂无小区，请搜索小区名称".equals(text(map, R.id.tv_no_data))));
-        ((EditText) map.findViewById(R.id.etSearchAddress)).setText("滨江公寓");
-        click(map, R.id.ivSearch);
-        assertTrue(TestBackend.idleUntil(() -> "没有找到相关小区".equals(message(map))));
-        map.finish();
-
-        // so the next step asks for the community and no cart is stored
+        area.setText("0");
         click(screen, R.id.btnNext);
-        assertEquals("请选择楼盘", message(screen));
-        assertEquals(carts, server.store().list("carts").size());
+        assertEquals("面积不能为0", message(screen));
+        area.setText("96");
+
+        // the cart is stored with the community and the materials screen opens on it
+        click(screen, R.id.btnNext);
+        assertTrue(TestBackend.idleUntil(() -> server.store().list("carts").size() == carts + 1));
+        JsonObject cart = server.store().list("carts").get(carts);
+        assertEquals("滨江公寓", cart.get("buildingName").getAsString());
+        assertEquals("杭州市滨江区滨盛路388号", cart.get("addr").getAsString());
+        assertTrue(TestBackend.idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("MaterialSelectActivity");
+        }));
     }
 
     @Test
