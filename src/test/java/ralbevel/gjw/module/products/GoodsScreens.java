@@ -30,7 +30,11 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ralbevel.gjw.R;
 import ralbevel.gjw.TestBackend;
+import ralbevel.gjw.module.cases.list.CaseListFragment;
+import ralbevel.gjw.module.cases.search.CaseSearchActivity;
+import ralbevel.gjw.module.cases.search.resultList.CaseSearchResultListActivity;
 import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
@@ -67,6 +71,19 @@ public abstract class GoodsScreens {
 
     protected static MainActivity startApp() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    protected static CaseListFragment caseTab() throws Exception {
+        MainActivity main = startApp();
+        main.findViewById(R.id.tv_case).performClick();
+        return fragment(main, CaseListFragment.class);
+    }
+
+    /** The results of a top search picked on the case tab's search screen. */
+    protected static CaseSearchResultListActivity searchResults(CaseListFragment cases, String topSearch) throws Exception {
+        cases.getView().findViewById(R.id.tv_search).performClick();
+        click(open(nextStarted(CaseSearchActivity.class)).getWindow().getDecorView(), topSearch);
+        return open(nextStarted(CaseSearchResultListActivity.class));
     }
 
     /** Starts the activity an intent names, as the system would after startActivity. */

@@ -94,6 +94,12 @@ public class ShopJobsTest {
         View second = rowOf(list, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.layout_item_header).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.btn_order).getVisibility());
+
+        // then Shanghai and Ningbo (no store of its own): every store each time
+        for (ChooseCity city : new ChooseCity[]{new ChooseCity(310100L, null, null, "上海市"), new ChooseCity(330200L, null, null, "宁波市")}) {
+            EventBusUtils.post(city);
+            assertTrue(city.getCityNameChoose(), TestBackend.idleUntil(() -> itemCount(list) == 3));
+        }
     }
 
     @Test

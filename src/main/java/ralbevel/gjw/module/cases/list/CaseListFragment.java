@@ -200,6 +200,12 @@ public class CaseListFragment extends BaseListFragment<CaseListFragmentPresenter
                         });
             }
         });
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+            ProductCaseData productCaseData = adapter.getData().get(position);
+            if (view.getId() == R.id.layoutZan) {
+                presenter.toggleLike(productCaseData.getId(), productCaseData, view.findViewById(R.id.ivZan), view.findViewById(R.id.tvZanCount));
+            }
+        });
 
 
         //打开筛选菜单时恢复已选中的条件

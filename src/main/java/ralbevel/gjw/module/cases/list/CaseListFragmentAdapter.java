@@ -93,5 +93,8 @@ public class CaseListFragmentAdapter<V extends IBaseView> extends BaseAdapter<Pr
         } else {
             holder.setViewVisibility(R.id.ivFan, View.GONE);
         }
+        holder.setImageResource(R.id.ivZan, data.isHasLiked() ? R.mipmap.ic_case_zan_down : R.mipmap.ic_case_zan_up);
+        holder.setText(R.id.tvZanCount, data.getLikesNum() + "");
+        holder.addOnClickListener(R.id.layoutZan).addOnClickListener(R.id.layoutComment);
     }
 }

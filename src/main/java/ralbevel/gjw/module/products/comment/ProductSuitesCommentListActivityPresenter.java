@@ -40,6 +40,7 @@ public class ProductSuitesCommentListActivityPresenter extends BasePresenter<Pro
                 .subscribe(new RSubscriberList<GoodsEvaluationData>(view, pageIndex) {
                     @Override
                     public void onSuccess(GoodsEvaluationData data) {
+                        ProductSuitesCommentListActivityPresenter.this.view.setHeaderStats(data.getStar(), data.getPersonCount());
                         // A null or empty evaluation list shows the "暂无数据" empty state instead of
                         // rows.
                         if (ListUtil.isNotEmpty(data.getEvaluation())) {
@@ -64,6 +65,7 @@ public class ProductSuitesCommentListActivityPresenter extends BasePresenter<Pro
                 .subscribe(new RSubscriberList<GoodsEvaluationData>(view, pageIndex) {
                     @Override
                     public void onSuccess(GoodsEvaluationData data) {
+                        ProductSuitesCommentListActivityPresenter.this.view.setHeaderStats(data.getStar(), data.getPersonCount());
                         if (ListUtil.isNotEmpty(data.getEvaluation())) {
                             ProductSuitesCommentListActivityPresenter.this.view.restore();
                             ProductSuitesCommentListActivityPresenter.this.view.showData(data.getEvaluation(), pageIndex);

@@ -152,6 +152,9 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
         }else {
             view.setShowOrderButton(false);
         }
+        // Each load (a city, a refresh) starts the ids afresh, so the full list leaves out only
+        // this load's nearby stores.
+        shopIds.clear();
         // Overwrites any earlier subscriber, so an older request still running is no longer
         // tracked for disposal.
         shopListSubscriber = model.loadShops(lat, lon, cityName, ignoreStoreId)
@@ -165,8 +168,6 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
                     public void handleShops(List<ShopListData> list) {
                         // 已加载商店Ids
                         for (ShopListData shopListData : list) {
-                            // Ids are only ever added, never cleared, so a reload keeps earlier
-                            // ids and later duplicates are filtered against them.
                             shopIds.add(shopListData.getId());
                         }
                         view.showContent();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,7 +23,7 @@ import ralbevel.gjw.module.cases.commentList.commentDetail.CaseCommentDetailActi
 import ralbevel.gjw.module.cases.commentList.commentDetail.CaseCommentDetailActivity_Builder;
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 16: a case's comments: list, write, like, reply; and one comment with its replies. */
+/** Job 16: a search result's comments: list, write, like, reply; and one comment with its replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CaseCommentsTest extends GoodsScreens {
@@ -51,7 +52,10 @@ public class CaseCommentsTest extends GoodsScreens {
     @Test
     public void commentsListAndAreWrittenLikedAndRepliedTo() throws Exception {
         loginAs("13800000001");
-        CaseCommentListActivity comments = openComments(1);
+        RecyclerView found = searchResults(caseTab(), "北欧").findViewById(R.id.recyclerView);
+        waitFor("the results", () -> found.getChildCount() > 0);
+        found.getChildAt(0).findViewById(R.id.layoutComment).performClick();
+        CaseCommentListActivity comments = open(nextStarted(CaseCommentListActivity.class));
         View list = comments.findViewById(R.id.recyclerView);
         shown(list, "配色很舒服，请问地板是什么牌子？");
         shown(list, "小王@李女士：圣象的强化复合地板");

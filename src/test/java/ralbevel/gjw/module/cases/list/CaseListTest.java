@@ -1,10 +1,12 @@
 package ralbevel.gjw.module.cases.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ralbevel.gjw.R;
+import ralbevel.gjw.module.account.login.LoginActivity;
 import ralbevel.gjw.module.cases.ProductCaseData;
 import ralbevel.gjw.module.cases.detailNew.CaseDetailNewActivity;
 import ralbevel.gjw.module.main.MainActivity;
@@ -35,9 +38,7 @@ public class CaseListTest extends GoodsScreens {
 
     @Test
     public void caseTabListsCasesFiltersThemAndOpensOne() throws Exception {
-        MainActivity main = startApp();
-        main.findViewById(R.id.tv_case).performClick();
-        CaseListFragment cases = fragment(main, CaseListFragment.class);
+        CaseListFragment cases = caseTab();
         waitFor("the cases", () -> cases.adapter.getData().size() == 6);
         waitFor("the filters", () -> cases.getView().findViewById(R.id.ivSelect).getVisibility() == View.VISIBLE);
 
@@ -59,6 +60,31 @@ public class CaseListTest extends GoodsScreens {
         waitFor("the rows", () -> list.getChildCount() >= 2);
         list.getChildAt(0).performClick();
         assertEquals(1L, nextStarted(CaseDetailNewActivity.class).getLongExtra("id", 0));
+        list.getChildAt(0).findViewById(R.id.layoutZan).performClick();
+        nextStarted(LoginActivity.class);
+    }
+
+    /** The like count a row shows, with "+" when its icon shows the user's like. */
+    private static String likes(View row) {
+        int icon = shadowOf(((ImageView) row.findViewById(R.id.ivZan)).getDrawable()).getCreatedFromResId();
+        return ((TextView) row.findViewById(R.id.tvZanCount)).getText() + (icon == R.mipmap.ic_case_zan_down ? "+" : "");
+    }
+
+    @Test
+    public void aUserLikesACaseOnTheTabAndTakesItBackInTheSearchResults() throws Exception {
+        loginAs("13800000001");
+        CaseListFragment cases = caseTab();
+        RecyclerView list = cases.getView().findViewById(R.id.recyclerView);
+        waitFor("阳光花园", () -> list.getChildCount() > 0 && likes(list.getChildAt(0)).equals("129"));
+        list.getChildAt(0).findViewById(R.id.layoutZan).performClick();
+        waitFor("the like", () -> likes(list.getChildAt(0)).equals("130+"));
+        assertEquals("[2,1]", server.store().list("cases").get(0).get("likedBy").toString());
+
+        RecyclerView found = searchResults(cases, "北欧").findViewById(R.id.recyclerView);
+        waitFor("the liked result", () -> found.getChildCount() > 0 && likes(found.getChildAt(0)).equals("130+"));
+        found.getChildAt(0).findViewById(R.id.layoutZan).performClick();
+        waitFor("the like taken back", () -> likes(found.getChildAt(0)).equals("129"));
+        assertEquals("[2]", server.store().list("cases").get(0).get("likedBy").toString());
     }
 
     @Test

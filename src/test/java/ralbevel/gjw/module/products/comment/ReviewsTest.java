@@ -28,6 +28,8 @@ public class ReviewsTest extends GoodsScreens {
         shown(reviews, "设计师很专业，施工也很细致");
         shown(reviews, "整体满意，工期略有延后");
         assertEquals(2, reviews.adapter.getData().size());
+        shown(reviews, "4.5");
+        shown(reviews, "来自2位业主的评价");
 
         clearStarted();
         View row = shown(reviews, "设计师很专业，施工也很细致");
@@ -46,5 +48,6 @@ public class ReviewsTest extends GoodsScreens {
                 .builder(RuntimeEnvironment.getApplication()).setShopId(3L).getIntent());
         shown(reviews, "轻奢风格很有质感");
         assertEquals(1, reviews.adapter.getData().size());
+        shown(reviews, "来自1位业主的评价");
     }
 }

@@ -91,7 +91,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         // Results only grow through paging; there is no pull-to-refresh on this screen.
         setPullToRefreshEnabled(false);
         adapter.setOnItemClickListener(this::openCaseDetail);
-        adapter.setOnItemChildClickListener(this::openCaseComments);
+        adapter.setOnItemChildClickListener(this::onCaseChildClick);
         // Shows content and loads page 1.
         presenter.complete();
     }
@@ -116,10 +116,15 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
         }
     }
 
-    private void openCaseComments(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    private void onCaseChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ProductCaseData item = (ProductCaseData) ((CaseListFragmentAdapter) adapter).getData().get(position);
-        // Only the comment area reacts; other child clicks are ignored.
+        // The like area toggles the like and the comment area opens the comments; other child
+        // clicks are ignored.
         switch (view.getId()) {
+            case R.id.layoutZan: {
+                presenter.likeCase(item.getId(), item);
+            }
+            break;
             case R.id.layoutComment: {
                 CaseCommentListActivity_Builder.builder(getActivity2())
                         .caseId(item.getId())
