@@ -27,7 +27,7 @@ final class AccountApi {
             JsonObject u = st.userByPhone(phone);
             if ("1".equals(type) && u != null && st.pendingUnionid == null)
                 throw new StubServer.ApiError(StubServer.PHONE_REGISTERED, "该手机号已注册，请登录");
-            if ("2".equals(type) && u == null) throw new StubServer.ApiError(ERROR, "该手机号未注册");
+            if ("2".equals(type) && u == null) throw new StubServer.ApiError(StubServer.PHONE_NOT_REGISTERED, "该手机号未注册");
             st.newSmsCode(phone);
             return null;
         };
@@ -49,7 +49,7 @@ final class AccountApi {
             String phone = phone(r.need("phone"));
             checkCode(st, r);
             JsonObject u = st.userByPhone(phone);
-            if (u == null) throw new StubServer.ApiError(ERROR, "该手机号未注册");
+            if (u == null) throw new StubServer.ApiError(StubServer.PHONE_NOT_REGISTERED, "该手机号未注册");
             u.addProperty("password", r.need("password"));
             st.smsCodes.remove(phone);
             return null;

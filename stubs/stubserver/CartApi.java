@@ -95,9 +95,10 @@ final class CartApi {
         s.on("v2/cartroom/listRoomByUpdate", r -> rooms(st, cart(st, r), true));
         s.on("v3/cartroom/listRoomByGoodsId", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject room : J.objs(CatalogApi.goods(st, r), "rooms"))
+            JsonObject g = CatalogApi.goods(st, r);
+            for (JsonObject room : J.objs(g, "rooms"))
                 out.add(J.o("cartRoomId", 0, "goodsRoomId", J.l(room, "id"), "goodsRoomName", J.s(room, "name"),
-                        "qty", J.i(room, "defaultQty"), "addMatterFlag", false));
+                        "qty", J.i(room, "defaultQty"), "addMatterFlag", takesAdds(g, J.l(room, "id"))));
             return out;
         });
         s.on("v2/cartroom/updateCartRoom", r -> {
@@ -299,21 +300,26 @@ final class CartApi {
         throw new StubServer.ApiError(ERROR, "材料不存在: " + id);
     }
 
+    /** Whether the goods has added ("4") materials for that room. */
+    private static boolean takesAdds(JsonObject g, long goodsRoomId) {
+        for (JsonObject gm : J.objs(g, "matters")) if (J.i(gm, "typeCode") == 4 && J.l(gm, "roomId") == goodsRoomId) return true;
+        return false;
+    }
+
     private static List<JsonObject> rooms(Store st, JsonObject cart, boolean allGoodsRooms) {
         List<JsonObject> out = new ArrayList<>();
+        JsonObject g = goodsOf(st, cart);
         if (allGoodsRooms) {
-            for (JsonObject gr : J.objs(goodsOf(st, cart), "rooms")) {
+            for (JsonObject gr : J.objs(g, "rooms")) {
                 JsonObject room = roomByGoodsRoom(cart, J.l(gr, "id"));
                 out.add(J.o("cartRoomId", room == null ? 0 : J.l(room, "cartRoomId"), "goodsRoomId", J.l(gr, "id"),
-                        "goodsRoomName", J.s(gr, "name"), "qty", room == null ? 0 : J.i(room, "qty"), "addMatterFlag", false));
+                        "goodsRoomName", J.s(gr, "name"), "qty", room == null ? 0 : J.i(room, "qty"), "addMatterFlag", takesAdds(g, J.l(gr, "id"))));
             }
             return out;
         }
         for (JsonObject room : J.objs(cart, "rooms")) {
-            boolean adds = false;
-            for (JsonObject cm : roomMatters(cart, J.l(room, "cartRoomId"))) adds |= "4".equals(J.s(cm, "attribute"));
             JsonObject d = J.copy(room);
-            d.addProperty("addMatterFlag", adds);
+            d.addProperty("addMatterFlag", takesAdds(g, J.l(room, "goodsRoomId")));
             out.add(d);
         }
         return out;

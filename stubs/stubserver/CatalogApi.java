@@ -193,7 +193,8 @@ final class CatalogApi {
             return out;
         });
         s.on("v3/effect/caseSearchTips", r -> {
-            String kw = r.need("keyWords").trim();
+            String kw = r.str("keyWords") == null ? "" : r.str("keyWords").trim();
+            if (kw.isEmpty()) return new ArrayList<>();
             Long goodsId = r.lngOrNull("goodsId");
             Set<String> tips = new LinkedHashSet<>();
             for (JsonObject c : st.list("cases")) {

@@ -51,7 +51,7 @@ final class OrderApi {
             d.addProperty("goodsImageUrl", J.s(g, "photoPath", ""));
             d.addProperty("orderTime", String.valueOf(J.l(o, "orderTime")));
             d.addProperty("orderTimeDisplay", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(J.l(o, "orderTime"))));
-            d.addProperty("totalAmountDisplay", String.format("¥%.2f", J.d(o, "totalAmount")));
+            d.addProperty("totalAmountDisplay", String.format("%.2f", J.d(o, "totalAmount")));
             double paid = 0;
             for (JsonObject p : J.objs(o, "payments")) if (J.b(p, "paid")) paid += J.d(p, "amount");
             d.addProperty("earnestPay", paid);
@@ -189,7 +189,7 @@ final class OrderApi {
             String[] texts = {"", "非常不满意", "不满意", "一般", "满意", "非常满意"};
             o.add("vrEvaluation", J.o("star", star, "content", r.str("content"), "evaluationLabels", r.str("evaluationLabels"),
                     "starLabelText", star >= 1 && star <= 5 ? texts[star] : ""));
-            o.addProperty("workOrderStatus", 2);
+            o.addProperty("workOrderStatus", 1);
             return null;
         });
         s.on("v3/order/{orderId}/vr/detail", r -> J.obj(order(st, r), "vrEvaluation"));
@@ -297,7 +297,14 @@ final class OrderApi {
 
         // home documents of an order
         s.on("v3/orderAssociation/homeData", r -> J.a(order(st, r), "homeData"));
-        s.on("v3/orderAssociation/getEffectProgram", r -> J.obj(order(st, r), "designScheme"));
+        s.on("v3/orderAssociation/getEffectProgram", r -> {
+            JsonObject o = order(st, r), d = J.copy(J.obj(o, "designScheme"));
+            if (d != null) {
+                d.addProperty("workOrderStatus", J.i(o, "workOrderStatus"));
+                d.addProperty("hasVrEvaluation", J.has(o, "vrEvaluation"));
+            }
+            return d;
+        });
         s.on("v3/orderAssociation/getConstructionProgram", r -> J.a(order(st, r), "constructionPlans"));
         s.on("v3/orderAssociation/getNeedChange", r -> J.a(order(st, r), "demandChanges"));
         s.on("v3/orderAssociation/getIntroductionFile", r -> {
@@ -358,8 +365,11 @@ final class OrderApi {
             checks.add(J.o("taskId", st.nextId(), "phase", phase++, "title", J.s(c, "title"), "iconUrl", J.s(c, "iconUrl"), "status", "notStarted"));
         for (JsonObject sg : J.objs(t, "stages"))
             stages.add(J.o("taskId", st.nextId(), "title", J.s(sg, "title"), "iconUrl", J.s(sg, "iconUrl"), "status", "todo"));
+        // The deposit is the one the cart's confirmation gave; the plan's ratios share out the rest.
+        double earnest = J.d(st.single("config"), "earnestAmount");
         for (JsonObject p : J.objs(t, "paymentPlan"))
-            pays.add(J.o("id", st.nextId(), "title", J.s(p, "title"), "amount", Math.round(total * J.d(p, "ratio") * 100) / 100.0, "paid", false));
+            pays.add(J.o("id", st.nextId(), "title", J.s(p, "title"), "amount", J.has(p, "ratio")
+                    ? Math.round((total - earnest) * J.d(p, "ratio") * 100) / 100.0 : earnest, "paid", false));
         for (JsonObject cm : J.objs(cart, "matters")) {
             JsonObject gm = CartApi.goodsMatter(g, J.l(cm, "goodsMatterId"));
             if (gm != null) matters.add(J.o("roomId", J.l(gm, "roomId"), "goodsMatterId", J.l(gm, "goodsMatterId"), "attribute", J.s(cm, "attribute")));
@@ -508,10 +518,12 @@ final class OrderApi {
         return d;
     }
 
+    /** A task comment as the thread reads it: replyUserName names who replied, createdUserName whom (else the author). */
     private static JsonObject taskComment(Store st, JsonObject cm) {
         JsonObject reply = J.l(cm, "replyId") == 0 ? null : st.find("comments", J.l(cm, "replyId"));
-        return J.o("id", J.l(cm, "id"), "content", J.s(cm, "content"), "createdUserName", st.userName(J.l(cm, "userId")),
-                "replyUserName", reply == null ? "" : st.userName(J.l(reply, "userId")), "userId", J.l(cm, "userId"),
+        return J.o("id", J.l(cm, "id"), "content", J.s(cm, "content"),
+                "createdUserName", st.userName(J.l(reply == null ? cm : reply, "userId")),
+                "replyUserName", reply == null ? "" : st.userName(J.l(cm, "userId")), "userId", J.l(cm, "userId"),
                 "createdDatetime", J.l(cm, "createdDatetime"));
     }
 

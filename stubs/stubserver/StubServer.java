@@ -10,7 +10,8 @@
  *
  * Envelope (com.ralbevel.base.mvp.BaseRes: getRet/getMsg/getResult): {"ret":..,"msg":..,"result":..}.
  * ret is SUCCESS ("0000", the value GJConfig's app key must hold) on success, ERROR ("0001") for
- * a wrong password, an unknown id or bad parameters, "1001" when a phone is already registered.
+ * a wrong password, an unknown id or bad parameters, "1001" when a phone is already registered,
+ * "1002" when a password reset names a phone that is not.
  * Parameters are read alike from the query, a form body or a JSON body. The user id travels as
  * the app sends it (userId / id / recId / buyerId ...); routes that send none act for the user
  * last named by a request or logged in.
@@ -55,6 +56,7 @@ public final class StubServer {
     public static final String SUCCESS = "0000";
     public static final String ERROR = "0001";
     public static final String PHONE_REGISTERED = "1001";
+    public static final String PHONE_NOT_REGISTERED = "1002";
     /** JSON keys of the envelope, as the fields behind BaseRes.getRet/getMsg/getResult. */
     static final String KEY_RET = "ret", KEY_MSG = "msg", KEY_RESULT = "result";
 

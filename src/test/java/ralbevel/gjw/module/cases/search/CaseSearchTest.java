@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -40,7 +41,13 @@ public class CaseSearchTest extends GoodsScreens {
         shown(search, "北欧");
         shown(search, "三室两厅");
 
-        ((EditText) search.findViewById(R.id.etSearchCase)).setText("花园");
+        // a blank word finds no tips, and the tips keep coming after it
+        EditText word = search.findViewById(R.id.etSearchCase);
+        word.setText("花园");
+        shown(search, "阳光花园");
+        word.setText("   ");
+        waitFor("no tips", () -> search.findViewById(R.id.recyclerView).getVisibility() == View.GONE);
+        word.setText("花园");
         clearStarted();
         click(search.getWindow().getDecorView(), "阳光花园");
         assertEquals("阳光花园", nextStarted(CaseSearchResultListActivity.class).getStringExtra("searchKey"));

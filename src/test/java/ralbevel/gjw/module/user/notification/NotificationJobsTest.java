@@ -42,6 +42,7 @@ import ralbevel.gjw.R;
 import ralbevel.gjw.TestBackend;
 import ralbevel.gjw.application.GJApplication;
 import ralbevel.gjw.jpush.MJPushReceiver;
+import ralbevel.gjw.module.user.notification.active.MessageActiveListFragment;
 import ralbevel.gjw.module.user.notification.comment.MessageCommentListFragment;
 import ralbevel.gjw.module.user.notification.comment.detail.MyCommentDetailActivity;
 import ralbevel.gjw.module.user.notification.comment.mySend.MessageMySendCommentActivity;
@@ -119,6 +120,7 @@ public class NotificationJobsTest {
         assertTrue(TestBackend.idleUntil(() -> itemCount(orders) == 2));
         assertEquals("装修管家", text(rowOf(orders, 0), R.id.tvName));
 
+        assertTrue(TestBackend.idleUntil(() -> itemCount(listOf(center, MessageActiveListFragment.class)) == 2));
         RecyclerView system = listOf(center, MessageSystemListFragment.class);
         assertTrue(TestBackend.idleUntil(() -> itemCount(system) == 1));
         click(rowOf(system, 0));
@@ -147,13 +149,17 @@ public class NotificationJobsTest {
         assertTrue(TestBackend.idleUntil(() -> "水电改造完成，已打压测试".equals(text(thread, R.id.tvMsg))));
         RecyclerView comments = thread.findViewById(R.id.recyclerViewComment);
         assertEquals(2, itemCount(comments));
+        assertEquals("张工回复小王：谢谢认可，我们会继续保持", text(rowOf(comments, 1), R.id.tvCommentInfo));
 
         // reply to the site manager's comment
         click(rowOf(comments, 1));
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) popup.getContentView().findViewById(R.id.edtContent)).setText("好的，辛苦了");
+        EditText edit = popup.getContentView().findViewById(R.id.edtContent);
+        assertEquals("回复张工", edit.getHint().toString());
+        edit.setText("好的，辛苦了");
         click(popup.getContentView().findViewById(R.id.tvSend));
         assertTrue(TestBackend.idleUntil(() -> itemCount(comments) == 3));
+        assertEquals("小王回复张工：好的，辛苦了", text(rowOf(comments, 2), R.id.tvCommentInfo));
         JsonObject reply = comment("好的，辛苦了");
         assertEquals(5, reply.get("replyId").getAsLong());
         assertEquals(1, reply.get("userId").getAsLong());

@@ -110,8 +110,6 @@ public class TaskCheckTest extends OrderScreens {
     @Test
     public void checkTheVrDesignAndRateIt() throws Exception {
         JsonObject o = order(1);
-        o.remove("vrEvaluation");
-        o.addProperty("workOrderStatus", 0);
         item(o, "checks", "taskId", 102).addProperty("status", "passed");
         item(o, "checks", "taskId", 103).addProperty("status", "passed");
         try {
@@ -136,7 +134,7 @@ public class TaskCheckTest extends OrderScreens {
             waitFor("the rating shown", () -> shows(shown, "效果图和实景一致") && shows(shown, "非常满意"));
         } finally {
             o.remove("vrEvaluation");
-            o.addProperty("workOrderStatus", 1);
+            o.addProperty("workOrderStatus", 0);
             item(o, "checks", "taskId", 103).addProperty("status", "notStarted");
         }
     }
