@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import ralbevel.gjw.R;
@@ -33,6 +34,7 @@ import ralbevel.gjw.module.user.myOrder.material.OrderMaterialActivity;
 /** Jobs 28 and 29: my home's documents and the order's materials by room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
 public class HomeDocumentsTest extends OrderScreens {
 
     @Before

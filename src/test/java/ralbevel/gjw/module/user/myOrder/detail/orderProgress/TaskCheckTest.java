@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,10 +81,16 @@ public class TaskCheckTest extends OrderScreens {
         settle();
         assertTrue(shows(rate, "请输入评价内容"));
 
+        // a finger on the middle of the five stars gives three
+        View stars = rate.findViewById(R.id.starQuality);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, stars.getWidth() / 2f, stars.getHeight() / 2f, 0));
+        }
+        assertTrue(shows(rate, "一般"));
         ((EditText) rate.findViewById(R.id.etContent)).setText("瓷砖平整，收口干净");
         rate.findViewById(R.id.btnCommit).performClick();
         waitFor("the check passed", () -> "passed".equals(item(order(1), "checks", "taskId", 102).get("status").getAsString()));
-        assertEquals(5, item(order(1), "checks", "taskId", 102).getAsJsonObject("evaluation").get("star").getAsInt());
+        assertEquals(3, item(order(1), "checks", "taskId", 102).getAsJsonObject("evaluation").get("star").getAsInt());
         TaskCheckedActivity passed = next(check, TaskCheckedActivity.class);
         waitFor("the stored rating", () -> shows(passed, "瓷砖平整，收口干净"));
     }
