@@ -155,7 +155,11 @@ final class CatalogApi {
             shop.addProperty("latlon", J.d(sh, "latitude") + "," + J.d(sh, "longitude"));
             List<JsonObject> goods = new ArrayList<>(), effects = new ArrayList<>();
             for (JsonObject g : st.list("goods"))
-                if (hasId(g, "shopIds", id)) goods.add(J.pick(g, "id", "name", "summary", "averagePrice", "priceWayName", "photoPath"));
+                if (hasId(g, "shopIds", id)) {
+                    JsonObject item = J.pick(g, "id", "name", "summary", "priceWayName", "photoPath");
+                    item.addProperty("averagePrice", unitPrice(g));
+                    goods.add(item);
+                }
             for (JsonObject c : st.where("cases", "shopId", id)) {
                 JsonObject e = J.pick(c, "id", "fanFlag", "logoImageUrl", "prjName", "houseName");
                 e.addProperty("area", J.s(c, "area"));
@@ -289,6 +293,11 @@ final class CatalogApi {
         List<JsonObject> r = new ArrayList<>(list);
         r.sort(Comparator.comparingLong((JsonObject o) -> J.l(o, timeKey)).reversed());
         return r;
+    }
+
+    /** The goods' price per the unit its priceWayName names: per ㎡ the average price, per set (套) the set's total. */
+    static double unitPrice(JsonObject g) {
+        return J.s(g, "priceWayName", "").endsWith("/㎡") ? J.d(g, "averagePrice") : J.d(g, "totalPrice");
     }
 
     private static JsonObject goodsItem(Store st, JsonObject g) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** Footer used when the caller sets no LoadMoreView: built in code (a spinner, "load failed", "no more"). */
+/** Footer used when the caller sets no LoadMoreView: built in code (a spinner, "加载失败，点击重试", "没有更多了", the app's own footer words). */
 public class SimpleLoadMoreView extends LoadMoreView {
     private final int loadingId = View.generateViewId();
     private final int failId = View.generateViewId();
@@ -23,8 +23,8 @@ public class SimpleLoadMoreView extends LoadMoreView {
         ProgressBar loading = new ProgressBar(parent.getContext());
         loading.setId(loadingId);
         root.addView(loading, new FrameLayout.LayoutParams(pad * 2, pad * 2, Gravity.CENTER));
-        root.addView(text(parent, failId, "Load failed, tap to retry"), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        root.addView(text(parent, endId, "No more data"), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(text(parent, failId, "加载失败，点击重试"), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(text(parent, endId, "没有更多了"), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         return root;
     }
 
