@@ -2,6 +2,7 @@ package ralbevel.gjw.module.user.myOrder.list;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -68,8 +69,8 @@ public class MyOrderListNewActivityAdapter extends BaseAdapter<OrderListData, My
                 viewLine.setVisibility(View.GONE);
                 layoutBottom.setBackgroundResource(R.drawable.gradient_top_00333333_bottom_333333);
                 helper.setText(R.id.tvGoodsName, item.getGoodNameNew());
-                helper.setTextColor(R.id.tvGoodsName, R.color.GJ_B2_FFFFFF);
-                helper.setTextColor(R.id.tvAddress, R.color.GJ_B2_FFFFFF);
+                helper.setTextColor(R.id.tvGoodsName, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
+                helper.setTextColor(R.id.tvAddress, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
                 break;
             // The only branch that clears the bottom gradient, with background 0, and hides the
             // image.
@@ -80,8 +81,8 @@ public class MyOrderListNewActivityAdapter extends BaseAdapter<OrderListData, My
                 helper.setText(R.id.tvGoodsName, item.getGoodNameNew());
                 layoutBottom.setBackgroundResource(0);
                 viewLine.setVisibility(View.VISIBLE);
-                helper.setTextColor(R.id.tvGoodsName, R.color._333333);
-                helper.setTextColor(R.id.tvAddress, R.color._666666);
+                helper.setTextColor(R.id.tvGoodsName, ContextCompat.getColor(getAdapterContext(), R.color._333333));
+                helper.setTextColor(R.id.tvAddress, ContextCompat.getColor(getAdapterContext(), R.color._666666));
                 break;
             // Cases 3 and 4 leave cirProgress visibility unchanged, so a row recycled from type 2
             // keeps whatever state that view had.
@@ -89,17 +90,17 @@ public class MyOrderListNewActivityAdapter extends BaseAdapter<OrderListData, My
                 layoutProgress.setVisibility(View.GONE);
                 helper.setText(R.id.tvGoodsName, "已竣工");
                 layoutBottom.setBackgroundResource(R.drawable.gradient_top_00333333_bottom_333333);
-                helper.setTextColor(R.id.tvGoodsName, R.color.GJ_B2_FFFFFF);
+                helper.setTextColor(R.id.tvGoodsName, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
                 viewLine.setVisibility(View.GONE);
-                helper.setTextColor(R.id.tvAddress, R.color.GJ_B2_FFFFFF);
+                helper.setTextColor(R.id.tvAddress, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
                 ivBg.setVisibility(View.VISIBLE);
                 loadImage(item.getImageUrl()).into(ivBg);
                 break;
             case 4:
                 layoutProgress.setVisibility(View.GONE);
                 helper.setText(R.id.tvGoodsName, "订单已关闭");
-                helper.setTextColor(R.id.tvGoodsName, R.color.GJ_B2_FFFFFF);
-                helper.setTextColor(R.id.tvAddress, R.color.GJ_B2_FFFFFF);
+                helper.setTextColor(R.id.tvGoodsName, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
+                helper.setTextColor(R.id.tvAddress, ContextCompat.getColor(getAdapterContext(), R.color.GJ_B2_FFFFFF));
                 layoutBottom.setBackgroundResource(R.drawable.gradient_top_00333333_bottom_333333);
                 viewLine.setVisibility(View.GONE);
                 ivBg.setVisibility(View.VISIBLE);
