@@ -48,6 +48,7 @@ final class OrderApi {
             d.addProperty("contractStatus", J.b(o, "signed") ? 2 : 1);
             d.addProperty("effectStatus", 1);
             d.addProperty("effectShow", J.has(o, "panoramaUrl"));
+            d.addProperty("isAdvisorChecked", J.has(o, "workOrderUid") ? 1 : 0);
             d.addProperty("goodsImageUrl", J.s(g, "photoPath", ""));
             d.addProperty("orderTime", String.valueOf(J.l(o, "orderTime")));
             d.addProperty("orderTimeDisplay", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(J.l(o, "orderTime"))));

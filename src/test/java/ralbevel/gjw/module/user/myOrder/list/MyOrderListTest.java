@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,8 @@ public class MyOrderListTest extends OrderScreens {
         OrderInforActivity info = Robolectric.buildActivity(OrderInforActivity.class,
                 new Intent(app(), OrderInforActivity.class).putExtra("orderId", 1L)).setup().get();
         waitFor("the order's info", () -> shows(info, "订单编号：GJ20240601001"));
+        // The order's VR design awaits acceptance, so the VR panel offers it.
+        assertEquals("未验收", ((TextView) info.findViewById(R.id.tvUnCheck)).getText().toString());
         info.findViewById(R.id.btnCancelOrder).performClick();
         waitFor("the refusal", () -> shows(info, "已开工的订单不能取消"));
         assertEquals(0, order(1).get("isClose").getAsInt());
