@@ -70,13 +70,13 @@ public class VaryViewHelperController implements IVaryViewHelperController {
         if (!TextUtils.isEmpty(error)) {
             noDataTextView.setText(error);
         }
-        // The refresh button ends up hidden on both branches; a given listener is attached to it
-        // but cannot be clicked.
+        // The refresh button is hidden without a listener; a given listener is attached to it
+        // and the button is shown.
         if (listener == null) {
             refreshButton.setVisibility(View.GONE);
         } else {
             refreshButton.setOnClickListener(listener);
-            refreshButton.setVisibility(View.GONE);
+            refreshButton.setVisibility(View.VISIBLE);
         }
         helper.showView(layout);
     }
