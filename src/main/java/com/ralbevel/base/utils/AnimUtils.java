@@ -19,6 +19,11 @@ public final class AnimUtils {
      */
     private static final Map<ImageView, Integer> SHOWN_IMAGES = new WeakHashMap<>();
 
+    /**
+     * 正在淡出隐藏的控件
+     */
+    private static final Map<View, Boolean> HIDING_VIEWS = new WeakHashMap<>();
+
     private AnimUtils() {
     }
 
@@ -26,11 +31,14 @@ public final class AnimUtils {
      * 淡入显示；已显示时不做处理
      */
     public static void show(Context context, View view) {
-        if (view.getVisibility() == View.VISIBLE) {
+        boolean hiding = HIDING_VIEWS.remove(view) != null;
+        if (view.getVisibility() == View.VISIBLE && !hiding) {
             return;
         }
         view.animate().cancel();
-        view.setAlpha(0f);
+        if (!hiding) {
+            view.setAlpha(0f);
+        }
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(DURATION).start();
     }
@@ -43,7 +51,9 @@ public final class AnimUtils {
             return;
         }
         view.animate().cancel();
+        HIDING_VIEWS.put(view, Boolean.TRUE);
         view.animate().alpha(0f).setDuration(DURATION).withEndAction(() -> {
+            HIDING_VIEWS.remove(view);
             view.setVisibility(View.GONE);
             view.setAlpha(1f);
         }).start();
