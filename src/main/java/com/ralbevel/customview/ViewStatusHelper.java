@@ -17,7 +17,9 @@ public class ViewStatusHelper {
      * other views, keeps its look.
      */
     public static Drawable tintDrawable(Drawable drawable, int color) {
-        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
+        Drawable.ConstantState state = drawable.getConstantState();
+        Drawable copy = state != null ? state.newDrawable() : drawable;
+        Drawable wrapped = DrawableCompat.wrap(copy.mutate());
         DrawableCompat.setTintList(wrapped, ColorStateList.valueOf(color));
         return wrapped;
     }
