@@ -154,6 +154,7 @@ public class StatusSmallButton extends AppCompatButton {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        this.enabled = enabled;
 
         setTextColor(enabled ? 0xffffffff : Color.parseColor("#cccccc"));
 
