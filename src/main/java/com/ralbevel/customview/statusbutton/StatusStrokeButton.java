@@ -172,6 +172,7 @@ public class StatusStrokeButton extends AppCompatButton {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        this.enabled = enabled;
 
         setTextColor(Color.parseColor(enabled ? statusColors[colorStyle] : "#cccccc"));
 
