@@ -132,11 +132,13 @@ public abstract class BaseLibAdapter<T, VH extends BaseViewHolder> extends BaseQ
      * 检查瀑布流布局是否要加载更多
      */
     private void checkStaggeredLoadMore(StaggeredGridLayoutManager manager) {
-        // Only two spans are read; with more spans, positions in the third and later spans are
-        // ignored.
-        int[] into = new int[2];
+        // Every span is read and the largest last visible position is used.
+        int[] into = new int[manager.getSpanCount()];
         manager.findLastVisibleItemPositions(into);
-        int lastVisiblePosition = Math.max(into[0], into[1]);
+        int lastVisiblePosition = into[0];
+        for (int position : into) {
+            lastVisiblePosition = Math.max(lastVisiblePosition, position);
+        }
         if (lastVisiblePosition + 1 == getItemCount()) {
             return;
         }
