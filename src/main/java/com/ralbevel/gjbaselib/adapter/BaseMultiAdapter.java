@@ -143,10 +143,13 @@ public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBas
      * 检查瀑布流布局是否要加载更多
      */
     private void checkStaggeredLoadMore(StaggeredGridLayoutManager manager) {
-        // Reads only two spans, so grids with more columns check just the first two.
-        int[] into = new int[2];
+        // Reads every span and takes the furthest completely visible position.
+        int[] into = new int[manager.getSpanCount()];
         manager.findLastCompletelyVisibleItemPositions(into);
-        int lastCompletelyVisibleItemPosition = Math.max(into[0], into[1]);
+        int lastCompletelyVisibleItemPosition = into[0];
+        for (int position : into) {
+            lastCompletelyVisibleItemPosition = Math.max(lastCompletelyVisibleItemPosition, position);
+        }
         if (lastCompletelyVisibleItemPosition + 1 == getItemCount()) {
             return;
         }
