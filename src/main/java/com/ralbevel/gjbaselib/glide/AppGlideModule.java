@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -13,6 +14,7 @@ import com.ralbevel.gjbaselib.init.GJConfig;
  * Glide module that sets the app-wide default request options; every request starts from these
  * unless it overrides them.
  */
+@GlideModule
 public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override
