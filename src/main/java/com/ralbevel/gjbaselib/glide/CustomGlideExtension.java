@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.annotation.GlideExtension;
 import com.bumptech.glide.annotation.GlideOption;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ralbevel.gjbaselib.init.GJConfig;
 
+@GlideExtension
 public class CustomGlideExtension {
 
     private CustomGlideExtension() {
