@@ -78,8 +78,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
-        // With two views the same view can stand at two pages; it stays while it is still shown.
-        if (view.getParent() == container && views.size() > 2) {
+        // With two or three views the same view can be reused for another page; it stays while it is still shown.
+        if (view.getParent() == container && views.size() > 3) {
             container.removeView(view);
         } else if (views.size() == 1) {
             container.removeView(view);
