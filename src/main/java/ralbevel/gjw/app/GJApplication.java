@@ -59,11 +59,16 @@ public class GJApplication extends Application {
     public static CountDownTimer countDownTimer;
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // MultiDex is installed before any SDK init so that classes in secondary dex files can
         // load.
         MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
         initSdk();
     }
 
