@@ -42,6 +42,7 @@ public class GoodsListFragmentAdapter extends BaseCommentAdapter<GoodsListFragme
         ViewPager viewPager = holder.getView(R.id.viewPager);
         // A fresh pager adapter is set on every bind, because holders are reused across items.
         viewPager.setAdapter(new MyViewPagerAdapter(data));
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new MyOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
