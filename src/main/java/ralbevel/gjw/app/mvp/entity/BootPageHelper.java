@@ -189,7 +189,7 @@ public class BootPageHelper {
                                     RequestManager requestManager = Glide.with(activity);
                                     requestManager
                                             .load(new File(CityUtils.getString("bootpage_filepath")))
-                                            .f()
+                                            .dontAnimate()
                                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                             .into(activity.ivAd);
                                     AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
