@@ -171,7 +171,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailPresenter> implem
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // An empty field is skipped because Double.parseDouble("") would throw
                         // while the user clears the text.
-                        if (TextUtils.isEmpty(s.toString()))
+                        if (TextUtils.isEmpty(s.toString()) || ".".equals(s.toString()))
                             return;
                         // Values above 500 are replaced with "500" and the cursor is placed after
                         // its 3 characters. Calling setText fires this watcher again, but 500 is
@@ -203,7 +203,7 @@ public class CartDetailActivity extends BaseActivity<CartDetailPresenter> implem
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 // Dismissing with an empty field leaves the area unchanged.
-                                if (TextUtils.isEmpty(edtArea.getText().toString()))
+                                if (TextUtils.isEmpty(edtArea.getText().toString()) || ".".equals(edtArea.getText().toString()))
                                     return;
                                 double area = Double.parseDouble(edtArea.getText().toString());
                                 presenter.updateArea(area);
