@@ -65,8 +65,8 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailPre
     @Extra
     Long evaluationParentId;
     /**
-     * Null until showCommentDetail runs; a click on like or comment before then passes or reads
-     * null.
+     * Null until showCommentDetail runs; a click on like before then passes null, and a click on
+     * comment before then is ignored.
      */
     private CaseCommentListActivityListData comment;
     private CommentReplyAdapter commentAdapter;
@@ -96,6 +96,9 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailPre
             case R.id.ivComment:
                 // Guests are sent to login instead of getting the reply box.
                 if (isLoggedIn()) {
+                    if (comment == null) {
+                        break;
+                    }
                     showReplyDialog("回复 " + comment.getCreatedUserName(), new CommentInputHelper.InputCallback() {
                         @Override
                         public void onSend(String text) {
