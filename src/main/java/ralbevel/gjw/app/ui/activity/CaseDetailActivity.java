@@ -224,9 +224,9 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailPresenter> implem
         }
         //商品信息
         tvGoodsName.setText(caseData.getGoodsName());
-        // goodsId is a boxed Long, so this comparison unboxes it and throws if no value was ever
-        // injected. A nonzero goodsId hides the goods row.
-        if (goodsId != 0L) {
+        // goodsId is a boxed Long and stays null if no value was ever injected. A nonzero
+        // goodsId hides the goods row.
+        if (goodsId != null && goodsId != 0L) {
             llGoods.setVisibility(View.GONE);
             viewLineGoods.setVisibility(View.GONE);
         } else {
@@ -392,6 +392,9 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailPresenter> implem
     public void click(View v) {
         switch (v.getId()) {
             case R.id.llHouseTypeOptimize:
+                if (caseData == null) {
+                    return;
+                }
                 List<String> imageUrlList = new ArrayList<>();
                 imageUrlList.add(caseData.getFloorPlanUrl());
                 ImageShowFragment imageShowFragment = ImageShowFragment.newInstance(0, new Gson().toJson(imageUrlList));
