@@ -422,10 +422,9 @@ public class CaseListActivity extends BaseListActivity<CaseListPresenter, CaseSe
             for (ProductCaseData productCaseData : adapter.getData()) {
                 if (productCaseData.getId() == caseHasSoldOutEvent.getCaseId()) {
                     int position = adapter.getData().indexOf(productCaseData);
-                    // The notify call uses the data index without the header offset, unlike the
-                    // like handler.
+                    // The adapter position includes header rows, unlike the data index.
                     adapter.getData().remove(position);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyItemRemoved(position + adapter.getHeaderLayoutCount());
                     break;
                 }
             }
