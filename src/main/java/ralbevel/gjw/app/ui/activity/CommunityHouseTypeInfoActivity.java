@@ -151,9 +151,8 @@ public class CommunityHouseTypeInfoActivity extends BaseActivity<CommunityHouseT
                 // CityUtils.getUserId() must return a numeric string here or parseLong throws.
                 cartBody.buyerId = Long.parseLong(CityUtils.getUserId());
                 cartBody.goodsId = goodsId;
-                // A shopId of 0 is sent as null; the comparison unboxes shopId, so a null shopId
-                // throws here.
-                cartBody.shopId = shopId == 0 ? null : shopId;
+                // A shopId of 0 is sent as null; a missing shopId is also sent as null.
+                cartBody.shopId = shopId == null || shopId == 0 ? null : shopId;
 
                 presenter.createCart();
                 break;
