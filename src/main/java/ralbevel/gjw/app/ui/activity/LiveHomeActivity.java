@@ -436,12 +436,12 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                     return;
                 }
                 tv_articulation2.setVisibility(View.GONE);
-                // Only switches to liveFourUrl; there is no path back to liveThreeUrl from this
-                // button.
-                if (currentPlayUrl.equals(liveFourUrl)) {
+                // Switches to the stream not now playing, so either stream can be chosen from
+                // this button.
+                if (liveThreeUrl.equals(liveFourUrl)) {
                     showToast("清晰度一致");
-                } else {//播放第四通道
-                    currentPlayUrl = liveFourUrl;
+                } else {//播放另一通道
+                    currentPlayUrl = currentPlayUrl.equals(liveFourUrl) ? liveThreeUrl : liveFourUrl;
                     // The player is stopped before new play params are set, then restarted on the
                     // new URL.
                     player_ui.stopPlay();
