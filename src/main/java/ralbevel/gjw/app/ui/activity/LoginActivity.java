@@ -306,10 +306,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // When the activity is reused, the raw stored "password" is written into the field.
-        // Whether saved-password mode takes effect then depends on the watcher, because
-        // usingSavedPassword is not set here.
+        // Saved-password mode is set after the text, so the watcher does not clear it.
         edt_phone.setText(CityUtils.getString("account_number"));
-        edt_pwd.setText(CityUtils.getString("password"));
+        savedPassword = CityUtils.getString("password");
+        usingSavedPassword = false;
+        edt_pwd.setText(savedPassword);
+        usingSavedPassword = !TextUtils.isEmpty(savedPassword);
     }
 
     @Override
