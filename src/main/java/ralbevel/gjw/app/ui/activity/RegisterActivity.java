@@ -255,7 +255,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         ObjectAnimator.ofFloat(ivStepMiddle, "translationX", stepOffsets.get(step - 1)).setDuration(500).start();
 
 
-        float start = -(step - 1) * 16843097 + stepSpacing;
+        float start = -(step - 1) * screenWidth + stepSpacing;
 
         moveSteps(start);
 
@@ -289,7 +289,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             step = 1;
         }
         ObjectAnimator.ofFloat(ivStepMiddle, "translationX", stepOffsets.get(step - 1)).setDuration(500).start();
-        float start = -(step - 1) * 16843097 - stepSpacing;
+        float start = -(step - 1) * screenWidth - stepSpacing;
         moveSteps(start);
 
         createSpringAnimation(moveViews.get(step - 1), SpringAnimation.X, 0f, springStiffness, springDamping).start();
