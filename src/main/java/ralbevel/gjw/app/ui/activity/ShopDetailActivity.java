@@ -250,13 +250,15 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
             case R.id.btnOrder:
                 showExperienceStoreDialog();
                 break;
-            // Reads shopData without a null check, so this only works after loading; the map row
+            // Reads shopData, so this does nothing until loading has finished; the map row
             // stays visible until showShopDetail decides otherwise.
             case R.id.layoutMap:
-                ShopMapActivity_Builder.newBuilder(this).latitude(shopData.getShop().getLatitude())
-                        .longitude(shopData.getShop().getLongitude())
-                        .name(shopData.getShop().getName())
-                        .address(shopData.getShop().getAddress()).start();
+                if (shopData != null) {
+                    ShopMapActivity_Builder.newBuilder(this).latitude(shopData.getShop().getLatitude())
+                            .longitude(shopData.getShop().getLongitude())
+                            .name(shopData.getShop().getName())
+                            .address(shopData.getShop().getAddress()).start();
+                }
                 break;
             case R.id.layoutGoods:
                 GoodsListActivity_Builder.newBuilder(this).shopId(shopId).start();
