@@ -59,9 +59,9 @@ public abstract class BaseDialogFragment<P extends BasePresenter> extends LibDia
 
     @Override
     public void showToast(String message) {
-        // Routes toast requests to the progress dialog, so a message shows as a cancelable dialog
-        // rather than a toast.
-        showProgressDialog(message, true, null);
+        // Shows the message as a short toast, through the application context, so it also
+        // works once the fragment is detached.
+        super.showToast(message);
     }
 
     @Override
