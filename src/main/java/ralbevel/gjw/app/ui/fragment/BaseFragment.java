@@ -62,20 +62,21 @@ public abstract class BaseFragment<P extends BasePresenter> extends LibFragment<
 
     @Override
     public void showToast(String message) {
-        // Shows the message in a cancelable progress dialog instead of a toast.
-        showProgressDialog(message, true, null);
+        // Shows the message as a short toast, through the application context, so it also
+        // works once the fragment is detached.
+        super.showToast(message);
     }
 
     @Override
     public void showProgressDialog(String msg, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         try {
-            // Built on first use only; later cancelable and listener arguments have no effect.
+            // Built on first use only; cancelable and listener arguments apply on every call.
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(getActivity());
-                progressDialog.setCancelable(cancelable);
-                progressDialog.setCanceledOnTouchOutside(cancelable);
-                progressDialog.setOnCancelListener(cancelListener);
             }
+            progressDialog.setCancelable(cancelable);
+            progressDialog.setCanceledOnTouchOutside(cancelable);
+            progressDialog.setOnCancelListener(cancelListener);
             // A null or empty msg leaves the earlier message in place.
             if (!TextUtils.isEmpty(msg)) {
                 progressDialog.setMessage(msg);
