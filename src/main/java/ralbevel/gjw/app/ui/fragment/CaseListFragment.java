@@ -346,9 +346,8 @@ public class CaseListFragment extends BaseListFragment<CaseListPresenter, CaseSe
             if(productCaseData.getId()==event.getCaseId()){
                 int index=((CaseSearchResultAdapter)(adapter)).getData().indexOf(productCaseData);
                 ((CaseSearchResultAdapter)(adapter)).getData().remove(index);
-                // The row is notified as changed even though it was removed, and its index is not
-                // offset by the header count.
-                adapter.notifyItemChanged(index);
+                // The row is notified as removed, with its index offset by the header count.
+                adapter.notifyItemRemoved(index + adapter.getHeaderLayoutCount());
                 break;
             }
         }
