@@ -62,6 +62,7 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
 
     private ShareUrlSearch shareUrlSearch = null;
     private String locationShareUrl;
+    private boolean locationShareUrlAnswered;
 
     @Override
     public void bindData(AppComponent appComponent) {
@@ -102,7 +103,7 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
             // null field.
             initShareUrlSearch();
             // The result arrives asynchronously, so locationShareUrl stays null until the listener
-            // fires and a quick submit may send null.
+            // fires; a submit before then does nothing, and after a failed lookup it sends no link.
             shareUrlSearch.requestLocationShareUrl(new LocationShareURLOption()
                     .location(latLng)
                     .name(name)
@@ -129,6 +130,9 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
                     UMUtils.onEvent("confirm_store_experience");
                     presenter.appointStoreExperience();
                 } else {
+                    if (!locationShareUrlAnswered) {
+                        return;
+                    }
                     UMUtils.onEvent("confirm_contact_information");
                     presenter.sendContactInformation();
                 }
@@ -155,6 +159,7 @@ public class OffineExperienceStoreDialogFragment extends BaseDialogFragment<Offi
             public void onGetLocationShareUrlResult(ShareUrlResult shareUrlResult) {
                 // Only location share results are used; the POI and route callbacks are ignored.
                 locationShareUrl = shareUrlResult.getUrl();
+                locationShareUrlAnswered = true;
             }
 
             @Override
