@@ -83,6 +83,8 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
 
     private BDLocation location;
 
+    private ChooseCity chosenCity;
+
 
     @Override
     public int getLayoutId() {
@@ -124,13 +126,17 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
                         .shopId(ShopListActivity.this.adapter.getData().get(position).getId()).start();
             }
         });
-        // First load runs here; the pull-to-refresh handler repeats the same call, so a refresh
-        // reloads the default list rather than the chosen city.
+        // First load runs here; the pull-to-refresh handler repeats it, or reloads the chosen
+        // city once one has been picked.
         presenter.loadData();
         ptrDefaultFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadData();
+                if (chosenCity != null) {
+                    presenter.loadShopList(null, null, chosenCity.getCityNameChoose(), chosenCity.getCityId());
+                } else {
+                    presenter.loadData();
+                }
             }
         });
         // The header is added after the adapter is attached; it scrolls away with the list and
@@ -297,6 +303,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
     @Subscribe
     public void onEvent(ChooseCity event) {
         if (event != null) {
+            chosenCity = event;
             adapter.setNewData(null);
             tv_city_name.setText(event.getCityNameChoose());
             presenter.loadShopList(null, null, event.getCityNameChoose(), event.getCityId());
