@@ -96,7 +96,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
             fanIcon.setVisibility(cell.optBoolParam("fanFlag") ? VISIBLE : GONE);
 
             // A textSize of 0 means unset and falls back to 13sp.
-            if (0.0 != cell.optDoubleParam("textSize")) {
+            if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize"))) {
                 titleText.setTextSize((float) cell.optDoubleParam("textSize"));
             } else {
                 titleText.setTextSize(13);
