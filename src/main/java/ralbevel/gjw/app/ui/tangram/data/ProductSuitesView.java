@@ -36,6 +36,7 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
     private TextView styleText,summaryText, pageNumText, peopleText,extraText;
     private StarBar qualityBar;
     private ViewPager pager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     GradientDrawable background;
 
     public ProductSuitesView(Context context) {
@@ -92,6 +93,10 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
         // An absent or malformed photoPaths value yields no usable list, and the else branch then
         // hides the page counter.
         final List<String> list = gson.fromJson(cell.optStringParam("photoPaths"), new TypeToken<List<String>>(){}.getType());
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         if(CollectionUtils.isNotEmpty(list)){
             pager.setAdapter(new ImagePagerAdapter(getContext(), list, ImageView.ScaleType.CENTER_CROP){
                 @Override
@@ -116,9 +121,9 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
             if(CollectionUtils.size(list) > 1){
                 pageNumText.setVisibility(VISIBLE);
                 pageNumText.setText("1/"+ CollectionUtils.size(list));
-                // A listener is added on every bind and never removed, so a reused view collects
-                // one listener per bind.
-                pager.addOnPageChangeListener(new MyOnPageChangeListener(){
+                // The listener from the previous bind is removed above, so a reused view keeps
+                // only one listener.
+                pageChangeListener = new MyOnPageChangeListener(){
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -126,11 +131,13 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
                         // the list size, e.g. position 7 with 3 photos shows "2/3".
                         pageNumText.setText(position%CollectionUtils.size(list)+1+"/"+CollectionUtils.size(list));
                     }
-                });
+                };
+                pager.addOnPageChangeListener(pageChangeListener);
             }else {
                 pageNumText.setVisibility(GONE);
             }
         }else {
+            pager.setAdapter(null);
             pageNumText.setVisibility(GONE);
         }
 
