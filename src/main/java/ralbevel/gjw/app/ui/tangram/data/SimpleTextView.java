@@ -39,7 +39,7 @@ public class SimpleTextView extends AppCompatTextView implements com.tmall.wirel
     else
       setText(cell.optStringParam("text"));
     // A textSize of zero means unset and falls back to 14.
-    if (0.0 != cell.optDoubleParam("textSize"))
+    if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize")))
       setTextSize((float) cell.optDoubleParam("textSize"));
     else
       setTextSize(14);
