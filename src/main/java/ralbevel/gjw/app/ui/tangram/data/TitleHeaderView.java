@@ -57,11 +57,16 @@ public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.t
     else
       titleText.setTextSize(16);
 
-    // A malformed textColor makes Color.parseColor throw here, and nothing catches it.
+    // A malformed textColor falls back to the default colour.
     if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       titleText.setTextColor(Color.parseColor("#444444"));
-    else
-      titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+    else {
+      try {
+        titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+      } catch (IllegalArgumentException e) {
+        titleText.setTextColor(Color.parseColor("#444444"));
+      }
+    }
 
     if ("bold".equals(cell.optStringParam("textStyle")))
       titleText.getPaint().setFakeBoldText(true);
