@@ -185,8 +185,8 @@ public class BaseTransformer
             @Override
             public Publisher<T> apply(Flowable<BaseRes<T>> upstream)
             {
-                // Variant that passes data through even when it is null or an empty list; only the
-                // return code is checked.
+                // Variant that passes data through even when it is an empty list, and completes
+                // without an item when it is null; only the return code is checked.
                 return (upstream.flatMap(new Function<BaseRes<T>, Publisher<T>>()
                 {
                     @Override
@@ -197,7 +197,8 @@ public class BaseTransformer
                         }
 
                         if ("0000".equals(response.getReturnCode())) {
-                            return Flowable.just(response.getData());
+                            T t = response.getData();
+                            return t == null ? Flowable.<T>empty() : Flowable.just(t);
                         } else {
                             return Flowable.error(
                                     new ReturnCodeException(response.getReturnCode(), response.getMsg()));
