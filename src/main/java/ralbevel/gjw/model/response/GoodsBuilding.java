@@ -55,6 +55,8 @@ public class GoodsBuilding implements Parcelable
         this.photoPath = in.readString();
         this.styleId = in.readInt();
         this.styleName = in.readString();
+        this.averagePrice = in.readDouble();
+        this.OriPhotoPath = in.readString();
     }
 
     /**
@@ -83,6 +85,8 @@ public class GoodsBuilding implements Parcelable
         dest.writeString(this.photoPath);
         dest.writeInt(this.styleId);
         dest.writeString(this.styleName);
+        dest.writeDouble(this.averagePrice);
+        dest.writeString(this.OriPhotoPath);
     }
 
     /**
