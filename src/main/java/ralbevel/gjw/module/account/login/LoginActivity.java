@@ -205,7 +205,10 @@ public class LoginActivity extends
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         edt_phone.setText(SPUtils.getString2(("account_number")));
-        edt_pwd.setText(SPUtils.getString2(("password")));
+        savedPassword = SPUtils.getString2(("password"));
+        passwordSaved = false;
+        edt_pwd.setText(savedPassword);
+        passwordSaved = !TextUtils.isEmpty(savedPassword);
     }
 
     @Override
