@@ -59,8 +59,8 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailAct
     Long evaluationParentId;//上级ID
 
     /**
-     * Stays null until showComment runs; tapping like or comment before the detail loads
-     * dereferences it.
+     * Stays null until showComment runs; taps on like or comment are ignored until the detail
+     * loads.
      */
     private CaseCommentListActivityListData comment;
     private ReplyAdapter replyAdapter;
@@ -135,6 +135,9 @@ public class CaseCommentDetailActivity extends BaseActivity<CaseCommentDetailAct
 
     @OnClick({R.id.ivComment, R.id.ivZan})
     public void click(View view) {
+        if (comment == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ivZan:
                 presenter.toggleLike(comment);
