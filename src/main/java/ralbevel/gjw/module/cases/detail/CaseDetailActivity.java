@@ -387,25 +387,27 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
 
     @Override
     public void showError(String txt, View.OnClickListener listener) {
-        // Any failure past page 1 is treated as the end of the list; a first-page failure resets
-        // paging and empties the list data.
+        // RSubscriber reports an empty result here: an empty page past page 1 ends the list; an
+        // empty first page resets paging and empties the list.
         if (requestedPage > 1) {
             showLoadMoreEnd();
         } else {
             currentPage = 1;
             progressAdapter.getData().clear();
+            progressAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void showEmptyWithListener(String msg, View.OnClickListener listener) {
-        // An empty load-more page shows the retry footer; an empty first page shows the empty
-        // state.
+        // RSubscriber reports a failed request here: a failed load-more shows the retry footer; a
+        // failed first page empties the list and shows the error state.
         if (requestedPage > 1) {
             showLoadMoreFail();
         } else {
             currentPage = 1;
             progressAdapter.getData().clear();
+            progressAdapter.notifyDataSetChanged();
             super.showEmptyWithListener(msg, listener);
         }
     }
@@ -469,7 +471,9 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
                     BaseWebActivity_Builder.builder(this).setUrl(caseData.getGoodsEffectUrl()).start();
                 break;
             case R.id.llHouseTypeOptimize:
-                // No null check on caseData here, unlike share and goods.
+                // Like share and goods, does nothing before case data loads.
+                if (caseData == null)
+                    return;
                 ImageBrowseActivity_Builder.builder(this).setImgPath(caseData.getFloorPlanUrl()).start();
                 break;
         }
