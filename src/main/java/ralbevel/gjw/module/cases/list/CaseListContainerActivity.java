@@ -23,12 +23,13 @@ public class CaseListContainerActivity extends BaseActivity {
     @Autowired @Extra Long goodsId = 0L;
 
     /**
-     * Adds the fragment on every call; with a saved state the restored one is already present, so
-     * a second copy could stack on top.
+     * Adds the fragment only on a fresh start; with a saved state the restored one is already
+     * present, so no second copy is stacked on top.
      */
     @Override
     public void onViewReady(Bundle savedInstanceState) {
         //装修案例
+        if (savedInstanceState == null)
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(
