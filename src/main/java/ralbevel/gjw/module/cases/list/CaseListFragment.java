@@ -403,7 +403,7 @@ public class CaseListFragment extends BaseListFragment<CaseListFragmentPresenter
                     // never advanced past the removal and no ConcurrentModificationException
                     // occurs.
                     adapter.getData().remove(index);
-                    adapter.notifyItemChanged(index);
+                    adapter.notifyItemRemoved(index + adapter.getHeaderLayoutCount());
                     break;
                 }
             }
@@ -422,8 +422,7 @@ public class CaseListFragment extends BaseListFragment<CaseListFragmentPresenter
                         item.setHasLiked(data.isHasLiked());
                         item.setLikesNum(data.getLikesNum());
                         // The data index is offset by the header count to get the adapter
-                        // position. This differs from the sold-out handler above, which does not
-                        // add the offset.
+                        // position, as in the sold-out handler above.
                         adapter.notifyItemChanged(index + adapter.getHeaderLayoutCount());
                         break;
                     }
