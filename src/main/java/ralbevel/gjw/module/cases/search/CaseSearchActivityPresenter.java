@@ -106,7 +106,8 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
                     public Flowable<BaseRes<List<String>>> apply(CharSequence charSequence) throws Exception {
                         // Each non-empty, settled input becomes one request with the case id and
                         // the current city name.
-                        return searchCases(charSequence);
+                        return searchCases(charSequence)
+                                .onErrorResumeNext(Flowable.<BaseRes<List<String>>>empty());
                     }
                 })
                 .compose(Transformer.<BaseRes<List<String>>>handleCommon(view))
