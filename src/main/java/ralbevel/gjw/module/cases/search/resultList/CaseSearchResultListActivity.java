@@ -254,7 +254,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
                 if (caseData.getId() == event.getCaseId()) {
                     int indexOf = ((CaseListFragmentAdapter) adapter).getData().indexOf(caseData);
                     ((CaseListFragmentAdapter) adapter).getData().remove(indexOf);
-                    adapter.notifyItemChanged(indexOf);
+                    adapter.notifyItemRemoved(indexOf);
                     break;
                 }
             }
