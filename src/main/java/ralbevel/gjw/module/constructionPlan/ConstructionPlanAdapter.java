@@ -58,14 +58,20 @@ public class ConstructionPlanAdapter extends BaseAdapter<ConstructionPlanListDat
         String fileSuffix = RegexUtils.getFileSuffix(item.getFullFilePath());
         // The comparison is case-sensitive, so ".PDF" goes down the image path.
         if(fileSuffix.equals(".pdf")){
+            holder.getView(R.id.iv_pic).setTag(R.id.iv_pic, null);
             holder.setImageResource(R.id.iv_pic, R.mipmap.pic_default);
         }else{
             ImageView imageView = holder.getView(R.id.iv_pic);
+            Object url = OSSPathUtils.getFullUrl(item.getFullFilePath());
+            imageView.setTag(R.id.iv_pic, url);
             GlideApp.with(getAdapterContext())
-                    .download( OSSPathUtils.getFullUrl(item.getFullFilePath()))
+                    .download( url)
                     .into(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                            if (imageView.getTag(R.id.iv_pic) != url) {
+                                return;
+                            }
                             Uri uri = Uri.fromFile(resource);
                             imageView.setImageURI(uri);
 
