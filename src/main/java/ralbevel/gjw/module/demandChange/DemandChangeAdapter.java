@@ -53,7 +53,8 @@ public class DemandChangeAdapter extends BaseAdapter<DemandChangeListData, Deman
             rvChild.setVisibility(View.VISIBLE);
             rvChild.setLayoutManager(new LinearLayoutManager(getAdapterContext()));
             // Adds 8dp spacing in the second position of SpaceItemDecoration's four arguments.
-            rvChild.addItemDecoration(new SpaceItemDecoration(0, DisplayUtil.dp2px(getAdapterContext(),8),0,0));
+            if (rvChild.getItemDecorationCount() == 0)
+                rvChild.addItemDecoration(new SpaceItemDecoration(0, DisplayUtil.dp2px(getAdapterContext(),8),0,0));
             // A new child adapter is built on every bind, holding that item's attachment list.
             rvChild.setAdapter(new DemandChangeAdapter.DemandChangeChildAdapter(item.getAttachmentDtoList()));
         }
