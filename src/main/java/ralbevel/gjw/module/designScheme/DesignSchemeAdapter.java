@@ -75,9 +75,12 @@ public class DesignSchemeAdapter extends BaseAdapter<DesignSchemeListData.Effect
         } else {
             rv_child.setVisibility(View.VISIBLE);
             rv_child.setLayoutManager(new LinearLayoutManager(getAdapterContext()));
-            // Each bind adds another decoration to the same reused RecyclerView, so the spacing
-            // grows every time a row is recycled.
-            rv_child.addItemDecoration(new SpaceItemDecoration(0, DisplayUtil.dp2px(getAdapterContext(), 8.0F), 0, 0));
+            // The decoration is added only once per reused RecyclerView, so the spacing stays the
+            // same when a row is recycled.
+            if (rv_child.getTag(R.id.rv_child) == null) {
+                rv_child.addItemDecoration(new SpaceItemDecoration(0, DisplayUtil.dp2px(getAdapterContext(), 8.0F), 0, 0));
+                rv_child.setTag(R.id.rv_child, Boolean.TRUE);
+            }
             rv_child.setAdapter(new DesignSchemeChildAdapter(item.getAttachmentDtoList()));
         }
     }
