@@ -17,4 +17,12 @@ public class RegisterSuccessBackInfo {
     public String getPwd() {
         return pwd;
     }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPwd(String pwd) {
+        this.pwd = pwd;
+    }
 }
