@@ -56,15 +56,21 @@ public class HomeDataFileAdapter extends BaseAdapter<HomeDataFileListData, HomeD
         TextView nameView = baseViewHolder.getView(R.id.tv_name);
         baseViewHolder.setText(R.id.tv_name,item.getFileName());
 
+        ImageView picView = baseViewHolder.getView(R.id.iv_pic);
+        Object oldTarget = picView.getTag(R.id.iv_pic);
+        if (oldTarget instanceof SimpleTarget) {
+            GlideApp.with(getAdapterContext()).clear((SimpleTarget<?>) oldTarget);
+            picView.setTag(R.id.iv_pic, null);
+        }
+
         //判断图片格式
         if (RegexUtils.getFileSuffix(item.getFullFilePath()).equals(".pdf")){
             baseViewHolder.setImageResource(R.id.iv_pic,R.mipmap.pic_default);
         }else {
 
-            ImageView picView = baseViewHolder.getView(R.id.iv_pic);
             // Downloads the file itself rather than a bitmap, so the view loads it from a local
             // URI.
-            GlideApp.with(getAdapterContext()).download(OSSPathUtils.getFullUrl(item.getFullFilePath())).into(new SimpleTarget<File>() {
+            SimpleTarget<File> target = GlideApp.with(getAdapterContext()).download(OSSPathUtils.getFullUrl(item.getFullFilePath())).into(new SimpleTarget<File>() {
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -101,6 +107,7 @@ public class HomeDataFileAdapter extends BaseAdapter<HomeDataFileListData, HomeD
                 }
 
             });
+            picView.setTag(R.id.iv_pic, target);
         }
 
         ConstraintLayout layout =(ConstraintLayout) baseViewHolder.getView(R.id.layout);
