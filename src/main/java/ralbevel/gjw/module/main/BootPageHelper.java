@@ -65,6 +65,10 @@ public class BootPageHelper {
 
     RSubscriber<BootPageData> getBootPageDataRSubscriber;
 
+    boolean bootPageCacheRead = false;
+
+    boolean bootPageRequestFailed = false;
+
 
     /**
      * Set once the first boot page response arrives.
@@ -103,7 +107,7 @@ public class BootPageHelper {
 
 
                 // Runs at the same time as the one-second delay below; if the response is late,
-                // this.bootPageData is still null when the delay fires and the cache gets cleared.
+                // the new data is downloaded when it arrives.
                 getBootPageDataRSubscriber = model.getStartPage()
                         .compose(Transformer.handleResult(activity))
                         .subscribeWith(new RSubscriber<BootPageData>(activity) {
@@ -116,6 +120,9 @@ public class BootPageHelper {
                                 BootPageHelper.this.bootPageData = bootPageData;
                                 if (!onehasArrive) {
                                     onehasArrive = true;
+                                }
+                                if (bootPageCacheRead) {
+                                    downloadFiles(bootPageData.getPicturePath());
                                 }
                             }
 
@@ -130,7 +137,12 @@ public class BootPageHelper {
 
                             @Override
                             public void onNetworkError() {
+                                bootPageRequestFailed = true;
+                            }
 
+                            @Override
+                            public void onReturnCodeError(String code, String message) {
+                                bootPageRequestFailed = true;
                             }
 
                             @Override
@@ -143,7 +155,7 @@ public class BootPageHelper {
                 // answer.
                 activity.flSplash.postDelayed(() -> {
 
-
+                    bootPageCacheRead = true;
                     String bootPageDataStr = SPUtils.getString2("bootpage_data");
                     if (!StringUtils.isEmpty(bootPageDataStr)) {
                         BootPageData bootPageData = GsonUtils.getGson().fromJson(bootPageDataStr, BootPageData.class);
@@ -244,6 +256,8 @@ public class BootPageHelper {
                                         destroy();
                                     });
 
+                                } else {
+                                    countDown2Main(2, false);
                                 }
                             }
                         } else {
@@ -253,7 +267,7 @@ public class BootPageHelper {
                         // from the cache.
                         if (EmptyUtils.isNotEmpty(this.bootPageData)) {
                             downloadFiles(this.bootPageData.getPicturePath());
-                        } else {
+                        } else if (bootPageRequestFailed) {
                             SPUtils.saveString2("bootpage_data", "");
                             SPUtils.saveString2("bootpage_filepath", "");
                             FileUtils.deleteFile(SPUtils.getString2("bootpage_filepath"));
@@ -333,9 +347,9 @@ public class BootPageHelper {
         }
 
         // Sends time-1 down to 0, one per second; e.g. time 3 sends 2, 1, 0, and 0 closes the
-        // splash. A time of 0 sends nothing, so the splash is never closed.
+        // splash. A time of 0 or less sends one value at or below 0, which also closes it.
         Flowable.interval(1, TimeUnit.SECONDS, Schedulers.io())
-                .take(time)
+                .take(Math.max(time, 1))
                 .map(aLong -> time - (aLong + 1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<Long>() {
@@ -345,7 +359,7 @@ public class BootPageHelper {
                     }
 
                     public void onTick(Long aLong) {
-                        if (aLong == 0) {//倒计时结束后，显示maincontent，影藏flsplash
+                        if (aLong <= 0) {//倒计时结束后，显示maincontent，影藏flsplash
                             dismissSplashView();
                         } else {
                             activity.tvJumpOver.setText("跳过" + aLong + "s");
