@@ -87,12 +87,17 @@ public class MaterialSelectListFragmentAdapter extends BaseAdapter {
                 } else if ("3".equals(data.getAttribute())) {
                     tv_attribute.setText("升配");
                     tv_attribute.setBackgroundResource(R.drawable.shape_attribute_seng);
+                } else if ("4".equals(data.getAttribute())) {
+                    tv_attribute.setText("增配");
+                    tv_attribute.setBackgroundResource(R.drawable.shape_attribute_zeng);
                 }
             }
         } else {
             vDash.setVisibility(View.GONE);
             tvExchange.setVisibility(View.GONE);
             tvHasExchange.setVisibility(View.GONE);
+            tv_attribute.setVisibility(View.VISIBLE);
+            tvPriceSpread.setVisibility(View.VISIBLE);
             if ("2".equals(data.getAttribute())) {
                 layoutReplace.setVisibility(View.VISIBLE);
                 tvPriceSpread.setText("+ ¥" + new DecimalFormat(",###.##").format(data.getFixedPrice()));
