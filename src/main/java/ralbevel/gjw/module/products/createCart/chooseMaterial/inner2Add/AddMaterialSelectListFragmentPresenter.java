@@ -109,9 +109,8 @@ public class AddMaterialSelectListFragmentPresenter extends BasePresenter<AddMat
                     }
 
                     public void onSelectSuccess(CartTipData data) {
-                        // Flips the local flag rather than setting isSelect. This matches the
-                        // request only if the item did not change in the meantime.
-                        item.setSelected(!item.isSelected());
+                        // Sets the local flag to the value that was sent, so it matches the server.
+                        item.setSelected(isSelect);
                         view.refreshItemAfterHeader(item);
                         // Tells the cart bottom bar to refresh its totals.
                         EventBusUtils.post(new RefreshCartBottomEvent());
