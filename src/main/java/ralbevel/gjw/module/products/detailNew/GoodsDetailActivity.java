@@ -3,6 +3,7 @@ package ralbevel.gjw.module.products.detailNew;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -427,7 +428,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 {
                     // Any other scheme is handed to the system to open with an external app.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    getActivity2().startActivity(intent);
+                    try {
+                        getActivity2().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this scheme; the link is ignored.
+                    }
                     return true;
                 }
             }
