@@ -110,8 +110,9 @@ public class GoodsMaterialListFragmentAdapter extends BaseAdapter<MaterialV2Data
             recMaterials.setLayoutManager(manager);
             recMaterials.setAdapter(typesAdapter);
 
-            // A new listener is added on every bind, so recycled holders gather several listeners;
-            // each one saves into the item it was bound with.
+            // Earlier listeners are cleared before a new one is added on every bind, so a recycled
+            // holder saves only into the item it is currently bound with.
+            recMaterials.clearOnScrollListeners();
             recMaterials.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
