@@ -64,8 +64,13 @@ public class ImageAddAdapter<V extends IBaseView> extends BaseAdapter<String, V>
 
     private void removeImage(String path, MyBaseViewHolder helper, View v) {
         // Removal is by value, so the first entry equal to path is dropped.
+        boolean placeholderHidden = getData().size() > maxCount;
         getData().remove(path);
-        notifyItemRemoved(helper.getLayoutPosition());
+        if (placeholderHidden) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(helper.getLayoutPosition());
+        }
     }
 
     private void choosePhoto(String path, int position) {
