@@ -272,8 +272,8 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
         //show data
         int itemCount = ListUtil.getSize(itemContentData.getItems());
         List<HomeListData.HomeListInnerData.GJWHomeItemModel> items = itemContentData.getItems();
-        // Images are filled in order and binding stops at the item count, so views for missing
-        // items keep whatever they held before, such as recycled content.
+        // Images are filled in order and binding stops at the item count; the second and third
+        // views are cleared when their items are missing.
         if (itemCount <= 0) {
             return;
         }
@@ -282,12 +282,15 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
         loadImage(items.get(0).getImgUrl()).into(iv0);
         iv0.setOnClickListener(view -> openFirstItem(finalItemContentData, view));
         if (itemCount <= 1) {
+            clearImage(holder.getView(R.id.iv_1));
+            clearImage(holder.getView(R.id.iv_2));
             return;
         }
         RoundedImageView iv1 = holder.getView(R.id.iv_1);
         loadImage(items.get(1).getImgUrl()).into(iv1);
         iv1.setOnClickListener(view -> openSecondItem(finalItemContentData, view));
         if (itemCount <= 2) {
+            clearImage(holder.getView(R.id.iv_2));
             return;
         }
         RoundedImageView iv2 = holder.getView(R.id.iv_2);
@@ -310,6 +313,12 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
     private void openThirdItem(HomeListData.HomeListInnerData itemContentData, View view) {
         IntentUtils.openAction(getAdapterContext(), itemContentData.getItems().get(2).getAction());
+    }
+
+    private void clearImage(ImageView imageView) {
+        getGlideRequests().clear(imageView);
+        imageView.setImageDrawable(null);
+        imageView.setOnClickListener(null);
     }
 
     /**
