@@ -27,7 +27,7 @@ public class FragmentContainerActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction =   getSupportFragmentManager().beginTransaction();
         // The comparison is exact and case-sensitive, and the constant must keep its spelling. A
         // null listType simply fails the check.
-        if("OffineExperienceStoreListFragment".equals(listType)){
+        if(savedInstanceState == null && "OffineExperienceStoreListFragment".equals(listType)){
             fragmentTransaction.add(R.id.flRoot, ShopCardFragment_Builder.builder().setShowBackBtn(true).build());
             fragmentTransaction.commit();
         }
