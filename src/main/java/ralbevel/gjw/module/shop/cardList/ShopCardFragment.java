@@ -51,6 +51,7 @@ public class ShopCardFragment extends BaseFragment<ShopCardFragmentPresenter> im
     ImageView ivBack;
     @BindView(R.id.tv_city_name)
     TextView tv_city_name;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
         ivBack.setVisibility(showBack ? View.VISIBLE:View.GONE);
@@ -113,16 +114,19 @@ public class ShopCardFragment extends BaseFragment<ShopCardFragmentPresenter> im
         pageIndicatorView.setViewPager(viewPager);
         pageIndicatorView.setSelection(0);
         pageIndicatorView.setCount(count);
-        // The listener is added on every showShops call, so after several reloads several
-        // listeners are attached, all doing the same update.
-        viewPager.addOnPageChangeListener(new MyOnPageChangeListener(){
+        // The listener from the previous showShops call is removed, so only one stays attached.
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new MyOnPageChangeListener(){
             @Override
             public void onPageSelected(int position) {
                 // Uses the modulo so the indicator index stays inside its count. For example, with
                 // count 4, position 5 selects dot 1.
                 pageIndicatorView.setSelection(position % count);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
     /**
      * Cards are built lazily by the adapter at the position it asks for.
