@@ -141,9 +141,8 @@ public class ShopCardFragmentPresenter extends BasePresenter<ShopCardFragmentMod
                             complete();
                         } else {
                             view.showLoading();
-                            // The retry uses the located city and a null id, not a city chosen
-                            // through the event.
-                            loadShops(location.getLatitude(), location.getLongitude(),location.getCity(),null);
+                            // The retry uses the stored city and a null id, as the first load did.
+                            loadShops(location.getLatitude(), location.getLongitude(),SPUtils.getLocalOrChooseCityName(),null);
                         }
                     }
                     @Override
