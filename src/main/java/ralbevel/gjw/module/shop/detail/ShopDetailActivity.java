@@ -184,8 +184,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
     public void click(View view) {
         switch (view.getId()) {
             case R.id.iv_call:
-                // Only the call button guards against detailData being null; the other handlers
-                // assume the detail already loaded.
+                // The shop-dependent handlers skip the tap while detailData is still null.
                 if (detailData != null && !TextUtils.isEmpty(detailData.getShop().getPhone())) {
                     IntentUtils.callPhone(this, detailData.getShop().getPhone());
                 }
@@ -197,7 +196,8 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
                 showOrderDialog();
                 break;
             case R.id.layoutCase:
-                // Dereferences detailData, so a tap before showShopDetail runs throws.
+                // Dereferences detailData, so a tap before showShopDetail runs is ignored.
+                if (detailData == null) break;
                 CaseListContainerActivity_Builder.newBuilder(this).setShopId(shopId).setShopName(detailData.getShop().getName()).start();
                 break;
             case R.id.layoutGoods:
@@ -209,6 +209,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
                         .start();
                 break;
             case R.id.tvAddress:
+                if (detailData == null) break;
                 ShopMapActivity_Builder
                         .builder(this)
                         .withLatitude(detailData.getShop().getLatitude())
@@ -219,6 +220,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailActivityPresenter
                 break;
 
             case R.id.iv_share:
+                if (detailData == null) break;
                 ShareUtils.create(this, detailData.getShop().getName(),
                         "优居线下体验中心，喝咖啡，聊装修，看施工。沉浸式VR全景带您提前感受新家，专业的装修顾问为您提供1V1专属服务。",
                         detailData.getShop().getShareUrl()
