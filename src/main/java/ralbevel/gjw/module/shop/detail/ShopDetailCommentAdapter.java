@@ -69,8 +69,8 @@ public class ShopDetailCommentAdapter extends BaseAdapter {
             tvReportContent.setText(item.getContent());
         }
         starBar.setStarMark(item.getStar());
-        // Chips are added and never removed here. A recycled row keeps any chips it already had,
-        // and this adds more after them.
+        // Chips left from an earlier bind of a recycled row are cleared before new ones are added.
+        flowImages.removeAllViews();
         if (ListUtil.isNotEmpty(item.getEvaluationLabels())) {
             for (String label : item.getEvaluationLabels()) {
                 TextView textView = new TextView(mContext);
@@ -95,11 +95,12 @@ public class ShopDetailCommentAdapter extends BaseAdapter {
         }
 
         RecyclerView rvImages = holder.getView(R.id.recImages);
-        // Rows with no images hide the strip. It is never shown again in this method, so a
-        // recycled row that was hidden stays hidden.
+        // Rows with no images hide the strip. The else branch shows it again, because a recycled
+        // row may have hidden it.
         if (ListUtil.isEmpty(item.getImagesPath())) {
             rvImages.setVisibility(View.GONE);
         } else {
+            rvImages.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are built on each bind, so scroll position is not
             // kept between binds.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getAdapterContext());
