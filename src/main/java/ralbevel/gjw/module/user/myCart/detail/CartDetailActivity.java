@@ -160,8 +160,8 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // An empty field is allowed while typing. Any value above 500 is replaced
                         // with "500" and the cursor is placed at index 3, the end of that text. A
-                        // lone "." still reaches parseDouble.
-                        if (TextUtils.isEmpty(s.toString())) return;
+                        // lone "." is also allowed while typing.
+                        if (TextUtils.isEmpty(s.toString()) || ".".equals(s.toString())) return;
                         double max = Double.parseDouble(s.toString());
                         if (max > 500) {
                             edit.setText("500");
@@ -181,9 +181,9 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
                         .setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.cancel())
                         .setPositiveButton("确定", (dialogInterface, i1) -> {
                             dialogInterface.cancel();
-                            // Confirming an empty field changes nothing. A non-empty value is sent
-                            // as is, so 0 is accepted here.
-                            if (TextUtils.isEmpty(edit.getText().toString())) return;
+                            // Confirming an empty field or a lone "." changes nothing. A non-empty
+                            // value is sent as is, so 0 is accepted here.
+                            if (TextUtils.isEmpty(edit.getText().toString()) || ".".equals(edit.getText().toString())) return;
                             double area = Double.parseDouble(edit.getText().toString());
                             presenter.updateExtraAmount(area);
                         });
