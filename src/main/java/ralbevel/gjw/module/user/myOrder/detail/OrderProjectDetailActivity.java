@@ -14,16 +14,18 @@ public class OrderProjectDetailActivity extends BaseActivity {
     long orderId;
 
     /**
-     * Adds the fragment on every call, so if this runs again after recreation a second fragment
-     * could stack in the container.
+     * Adds the fragment only on first creation; after recreation the framework restores the
+     * existing fragment in the container.
      */
     @Override
     public void onViewReady(Bundle savedInstanceState) {
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.layoutContainer, OrderProjectDetailFragment_Builder.newBuilder().orderId(orderId).build())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.layoutContainer, OrderProjectDetailFragment_Builder.newBuilder().orderId(orderId).build())
+                    .commit();
+        }
     }
 
     @Override
