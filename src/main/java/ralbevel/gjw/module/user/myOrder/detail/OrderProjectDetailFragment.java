@@ -274,6 +274,8 @@ public class OrderProjectDetailFragment extends BaseFragment<OrderProjectDetailF
                 if(orderId == l.get(i).getOrderId()){
                     viewPager.setCurrentItem(i);
                     OrderListData item = l.get(i);
+                    orderType = item.getOrderType();
+                    goodsTypeId = item.getGoodsTypeId();
                     updateLiveStatus(item);
                     break;
                 }
