@@ -40,8 +40,9 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
         // The first item always shows its date; later ones show it only when it differs from the
         // item before, as formatted by DUtils.formatYear.
         if (currentPostion==0){
-            layoutYear.setVisibility(View.GONE);
+            layoutYear.setVisibility(View.VISIBLE);
             tvYear.setVisibility(View.VISIBLE);
+            tvYear.setText(DUtils.formatYear(item.getApplyTime()));
         }else{
             DecorationProcessListActivityListData lastItem = (DecorationProcessListActivityListData) getData().get(currentPostion-1);
             if (isSameDate(lastItem.getApplyTime(),item.getApplyTime())){
