@@ -75,9 +75,8 @@ public class DecorationProcessListActivityPresenter extends BasePresenter<Decora
 
                     @Override
                     public void onRetry() {
-                        // Retry here goes through loadPage, not loadCachedPage, so a retried page
-                        // uses the plain fetch.
-                        DecorationProcessListActivityPresenter.this.loadPage(page);
+                        // Retry repeats the same page with the same fetch.
+                        DecorationProcessListActivityPresenter.this.loadCachedPage(page);
                     }
                 });
     }
