@@ -110,15 +110,16 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListFra
     }
 
     /**
-     * Reads typeData without a null check, unlike getTypeId, so a load that succeeds without
-     * typeData fails here.
+     * Like getTypeId, tolerates a missing typeData; the type name is then left unset.
      */
     public View createHeaderView() {
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_add_material, null);
         ImageView ivType = headerView.findViewById(R.id.ivType);
         ivType.setVisibility(View.GONE);
         TextView tvTypeName = headerView.findViewById(R.id.tvTypeName);
-        tvTypeName.setText(typeData.getName());
+        if (typeData != null) {
+            tvTypeName.setText(typeData.getName());
+        }
         return headerView;
     }
 
