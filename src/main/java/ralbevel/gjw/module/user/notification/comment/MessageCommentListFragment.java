@@ -68,11 +68,11 @@ public class MessageCommentListFragment extends BaseListFragment<MessageCommentL
         if (!itemData.getIsRead()) {
             // Writes the entity to the local table so the read flag survives the next network
             // reload.
-            GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao()
-                    .delete(itemData);
-            // Flag is set after the database call, and the row is redrawn so the new state shows
-            // at once.
             itemData.setIsRead(true);
+            GJApplication.getAppComponent().getDaoSession().getMessageCommentListFragmentListDataDao()
+                    .insertOrReplace(itemData);
+            // Flag is set before the database call, and the row is redrawn so the new state shows
+            // at once.
             adapter.notifyItemChanged(position);
             // Tells listeners to recount unread items from the database; the database write above
             // must come first.
