@@ -46,13 +46,21 @@ public class MessageOrderListFragment extends BaseListFragment<MessageOrderListF
         // Reads from the adapter's current data, so the index must still match a loaded row.
         MessageCenterListData messageCenterListData = adapter.getData().get(i);
         // Order-list links are handled in-app by posting the order id instead of opening the URL.
-        if(messageCenterListData.getUrl().contains("/ralbevel/ui/my/orderlist")){
-            // the order id is the rest of the url after "orderId="
-            String orderID=messageCenterListData.getUrl().substring(messageCenterListData.getUrl().indexOf("orderId=")+8);
-            // Integer.parseInt throws if anything follows the id, such as another query parameter.
-            EventBusUtils.post(new ChangeOrderId(Integer.parseInt(orderID)));//事件
-            // Finishes the host so the screen that receives ChangeOrderId comes to the front.
-            getHostActivity().finish();
+        // A null URL goes to openUrl, which ignores it; the message is still marked read.
+        if(messageCenterListData.getUrl()!=null && messageCenterListData.getUrl().contains("/ralbevel/ui/my/orderlist")){
+            // the order id is the url text after "orderId=", up to the next query parameter
+            String url=messageCenterListData.getUrl();
+            int start=url.indexOf("orderId=");
+            int end=start<0?-1:url.indexOf('&',start);
+            String orderID=start<0?"":url.substring(start+8,end<0?url.length():end);
+            // A missing or non-numeric id falls back to opening the URL.
+            try{
+                EventBusUtils.post(new ChangeOrderId(Integer.parseInt(orderID)));//事件
+                // Finishes the host so the screen that receives ChangeOrderId comes to the front.
+                getHostActivity().finish();
+            }catch(NumberFormatException e){
+                IntentUtils.openUrl(getActivity(),url);
+            }
         }else {
             IntentUtils.openUrl(getActivity(),messageCenterListData.getUrl());
         }
