@@ -64,6 +64,9 @@ public class MessageSystemListFragmentPresenter extends BasePresenter<MessageSys
     //同步数据本地阅读状态
     private static void syncReadStatus(BaseRes<List<MessageCenterListData>> res) throws Exception {
         //同步数据库的阅读状态
+        if (res.getResult() == null) {
+            return;
+        }
         for (MessageCenterListData messageCenterListData : res.getResult()) {
             // Any id with no stored row keeps the read flag the server sent; only items opened on
             // this device have a row.
