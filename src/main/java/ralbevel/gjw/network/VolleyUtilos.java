@@ -20,11 +20,19 @@ import java.util.Map;
  * back, so nothing can react to success or failure.
  */
 public class VolleyUtilos {
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public static void query(Context context, String url, final Map<String, String> map) {
 
-        // A new request queue, with its own worker threads and cache, is built on every call
-        // rather than shared.
-        RequestQueue mQueue = Volley.newRequestQueue(context);
+        // One request queue, with its worker threads and cache, is shared by all calls.
+        RequestQueue mQueue = getQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlConst.SERVICE_URL + url,
                 new Response.Listener<String>() {
                     @Override
