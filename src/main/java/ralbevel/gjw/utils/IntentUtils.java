@@ -86,6 +86,9 @@ public class IntentUtils {
         // utilities, which the live screens use, build without the older screens.
         Intent intent = new Intent();
         intent.setClassName(context, "ralbevel.gjw.views.pub.activitys.LoginActivity_");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
         if (context instanceof Activity) {
             ((Activity) context).overridePendingTransition(R.anim.login_open_enter_animation, R.anim.login_open_exit_animation);
