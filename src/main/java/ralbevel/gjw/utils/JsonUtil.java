@@ -39,7 +39,12 @@ public class JsonUtil {
      */
     public static Map<String, String> getMapStr(String json) {
         Map<String, String> map = new LinkedHashMap<>();
-        JSONObject object = TextUtils.isEmpty(json) ? null : JSON.parseObject(json);
+        JSONObject object;
+        try {
+            object = TextUtils.isEmpty(json) ? null : JSON.parseObject(json);
+        } catch (Exception e) {
+            object = null;
+        }
         if (object != null) {
             for (Map.Entry<String, Object> entry : object.entrySet()) {
                 if (entry.getValue() != null) {
