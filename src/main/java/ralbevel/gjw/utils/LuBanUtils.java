@@ -65,6 +65,11 @@ public class LuBanUtils {
                                     .load(file)
                                     .into(imageView);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
+                        }
                     });
         }
     }
