@@ -139,15 +139,15 @@ public class HomeMarkDetailActivity extends BaseActivity {
             case "sales/getArticles.html":
                 pullToRefreshView.onRefreshComplete();
                 ArticleDetailRes result = (ArticleDetailRes) responseObject;
-                // getData() is used without a null check, unlike the other pages.
-                List<Article> data = result.getData().getArticles();
+                // getData() may be null when the reply carries no data object.
+                List<Article> data = result.getData() != null ? result.getData().getArticles() : null;
                 // An empty reply keeps the old articles rather than clearing them.
                 if (ListUtil.isNotEmpty(data)) {
                     mData.clear();
                     mData.addAll(data);
                     adapter.notifyDataSetChanged();
                 }
-                if (result.getData().getDesigner() != null) {
+                if (result.getData() != null && result.getData().getDesigner() != null) {
                     designer = result.getData().getDesigner();
                     ImageLoader.getInstance().displayImage(designer.getHeadImage(), imageView, getOptionsRound());
                     tv_name.setText(designer.getName());
