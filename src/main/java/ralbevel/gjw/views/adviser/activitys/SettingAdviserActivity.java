@@ -220,9 +220,9 @@ public class SettingAdviserActivity extends BaseActivity {
                 if (updateResData != null) {
                     lastVerName = updateResData.getVersion().getVersionid();
                     updateservice = updateResData.getVersion().getUpdateservice();
-                    // A suffix match counts as same version here and shows the no-update dialog;
-                    // the dialog's OK handler repeats the check with the operands swapped.
-                    if (lastVerName.endsWith(currVerName)) {
+                    // An exact match counts as same version here and shows the no-update dialog;
+                    // the dialog's OK handler checks again with a suffix test.
+                    if (lastVerName.equals(currVerName)) {
                         newVersionDialog();
                     } else {
                         showUpdateDialog();
