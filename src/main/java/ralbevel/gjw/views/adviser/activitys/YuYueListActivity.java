@@ -49,10 +49,12 @@ public class YuYueListActivity extends BaseActivity {
             @Override
             public void convert(ViewHolder holder, YuYueListRes.YuYueListData.YuYueListDataRow o) {
                 holder.setText(R.id.textView_name, o.getName());
-                // The server may send the literal text "null" for a missing time; such rows keep
-                // whatever the recycled view already showed.
+                // The server may send the literal text "null" for a missing time; such rows show
+                // an empty time.
                 if (!"null".equals(o.getGmtReserve())) {
                     holder.setText(R.id.textView_time, DUtils.dateFormat(o.getGmtReserve()));
+                } else {
+                    holder.setText(R.id.textView_time, "");
                 }
             }
         };
