@@ -51,6 +51,7 @@ public class AdviserBalconyFragment extends BaseFragment {
     private CommAdapter<HomeGoodsResDataGoods> adapter;
     private boolean isLoop = true;
     private Handler handler;
+    private volatile Thread bannerThread;
     private ListView listView;
     private List<HomeGoodsResDataGoods> homeGoodsResDataGoodses = new ArrayList<>();
     private HomeSelectRequest homeSelectRequest;
@@ -152,12 +153,15 @@ public class AdviserBalconyFragment extends BaseFragment {
             }
         });
         // The background thread advances the banner every 3 s by posting to the main-thread
-        // handler. It stops only once isLoop is false, which onDestroy sets.
-        new Thread(new Runnable() {
+        // handler. It stops once isLoop is false, which onDestroy sets, or once its view is destroyed.
+        bannerThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isLoop) {
+                while (isLoop && bannerThread == Thread.currentThread()) {
                     SystemClock.sleep(3 * 1000);
+                    if (bannerThread != Thread.currentThread()) {
+                        break;
+                    }
                     handler.sendEmptyMessage(0);
                     handler.post(new Runnable() {
                         @Override
@@ -171,8 +175,18 @@ public class AdviserBalconyFragment extends BaseFragment {
                 }
 
             }
-        }).start();
+        });
+        bannerThread.start();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bannerThread = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
