@@ -74,7 +74,11 @@ public class AdviserDecorateCaseFragment extends BaseFragment implements View.On
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                HomeGoodsResDataGoods good = homeGoodsResDataGoodses.get(position - listView.getHeaderViewsCount());
+                int index = position - listView.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                HomeGoodsResDataGoods good = homeGoodsResDataGoodses.get(index);
                 // The detail page URL carries the product id and the current city id.
                 BaoKuanDetailActivity_.intent(getActivity())
                         .id(String.valueOf(good.getId()))
