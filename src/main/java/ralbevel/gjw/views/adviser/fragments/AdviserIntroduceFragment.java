@@ -31,7 +31,7 @@ public class AdviserIntroduceFragment extends BaseFragment {
 		fragments.add(AdviserIntroductDetailFragment_.builder().type(3).build());
 		
 		MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(
-				this.getActivity().getSupportFragmentManager(), fragments);
+				getChildFragmentManager(), fragments);
 		// A limit of 2 keeps both other pages alive, so with three pages none is destroyed while
 		// swiping.
 		viewpager.setOffscreenPageLimit(2);
