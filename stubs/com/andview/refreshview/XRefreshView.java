@@ -75,4 +75,8 @@ public class XRefreshView extends SwipeRefreshLayout {
     public void stopRefresh() {
         setRefreshing(false);
     }
+
+    /** Ends a load-more; this stand-in shows no load-more footer, so there is nothing to hide. */
+    public void stopLoadMore() {
+    }
 }

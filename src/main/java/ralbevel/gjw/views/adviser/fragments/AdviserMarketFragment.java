@@ -79,9 +79,10 @@ public class AdviserMarketFragment extends BaseFragment {
 
 			@Override
 			public void onLoadMore(boolean isSlience) {
-				// Load-more only calls the base handler and sends no request; every query fetches
+				// Load-more sends no request and ends at once; every query fetches
 				// the full list.
 				super.onLoadMore(isSlience);
+				xRefreshView.stopLoadMore();
 			}
 		});
 
