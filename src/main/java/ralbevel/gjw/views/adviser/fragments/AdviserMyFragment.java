@@ -53,8 +53,8 @@ public class AdviserMyFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// An empty user id means not logged in. The login/register row then stays visible and the
-		// name is left as it was.
+		// An empty user id means not logged in. The login/register row is then shown and the
+		// name is cleared.
 		if (!TextUtils.isEmpty(getUserInfo().getId())) {
 			layout_login_register.setVisibility(View.GONE);
 			if (TextUtils.isEmpty(getUserInfo().getRealName())) {
@@ -63,6 +63,9 @@ public class AdviserMyFragment extends BaseFragment {
 			} else {
 				textView_adviserName.setText(getUserInfo().getRealName());
 			}
+		} else {
+			layout_login_register.setVisibility(View.VISIBLE);
+			textView_adviserName.setText("");
 		}
 		// The avatar loads whether or not the user is logged in.
 		ImageLoader.getInstance().displayImage(
