@@ -102,13 +102,14 @@ public class OrderListsAdviserFragment extends BaseFragment {
     }
 
     /**
-     * Called on the main thread by EventBus; reloads page 1 so a changed order state shows, while
-     * pageNum keeps its old value.
+     * Called on the main thread by EventBus; reloads page 1 so a changed order state shows, and
+     * resets pageNum to match.
      */
     public void onEventMainThread(EventOrderStateChanged eventOrderStateChanged) {
         if (eventOrderStateChanged == null) return;
         if (eventOrderStateChanged.isChanged()) {
-            getHttpDate(1);
+            pageNum = 1;
+            getHttpDate(pageNum);
         }
     }
 
@@ -179,12 +180,12 @@ public class OrderListsAdviserFragment extends BaseFragment {
         public void convert(ViewHolder holder, final OrderAdviserResDataOrder orderAdviserResDataOrder) {
             holder.setText(R.id.textView_add, orderAdviserResDataOrder.getGoodsName());
             holder.setText(R.id.textView_order_name, orderAdviserResDataOrder.getTakeContact());
-            // Unlike the click handler, this does not check for a missing building record and
-            // throws on one.
-            holder.setText(R.id.textView_style, orderAdviserResDataOrder.getGoodsBuildingVO().getStyleName());
-            holder.setText(R.id.textView_type, orderAdviserResDataOrder.getGoodsBuildingVO().getHouseTypeName());
+            // Like the click handler, this checks for a missing building record.
+            OrderAdviserResDataOrderBuildVO vo = orderAdviserResDataOrder.getGoodsBuildingVO();
+            holder.setText(R.id.textView_style, vo == null ? "" : vo.getStyleName());
+            holder.setText(R.id.textView_type, vo == null ? "" : vo.getHouseTypeName());
             holder.setText(R.id.textView_order_state, orderAdviserResDataOrder.getStatusName());
-            holder.setImage(R.id.imageView_order_list, orderAdviserResDataOrder.getGoodsBuildingVO().getPhotoPath());
+            holder.setImage(R.id.imageView_order_list, vo == null ? null : vo.getPhotoPath());
         }
     }
 }
