@@ -48,8 +48,8 @@ public class ToolSafeguardFragment extends BaseFragment {
     }
 
     public void initView() {
-        // Uses the activity's fragment manager, not the child manager, for these nested pages.
-        adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        // Uses the child fragment manager for these nested pages.
+        adapter = new MyPagerAdapter(getChildFragmentManager());
         safe_viewPager.setAdapter(adapter);
         // 4dp between pages, turned into pixels for the screen; e.g. 8px at density 2.0.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
