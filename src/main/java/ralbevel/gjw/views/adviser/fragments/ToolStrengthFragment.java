@@ -29,8 +29,8 @@ public class ToolStrengthFragment extends BaseFragment {
 
     @AfterViews
     void init() {
-        // The activity's fragment manager, not the child one, holds these pages.
-        adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        // The child fragment manager holds these pages.
+        adapter = new MyPagerAdapter(getChildFragmentManager());
         // With a limit of 3 all three pages stay alive, so the map and web views are not rebuilt
         // on swipes.
         strength_viewPager.setOffscreenPageLimit(3);
@@ -47,9 +47,9 @@ public class ToolStrengthFragment extends BaseFragment {
         private String[] titles = {getString(R.string.yun_design), getString(R.string.supply_chain), getString(R.string.service_network_station)};
 
         public MyPagerAdapter(FragmentManager fm) {
-            // Pages are made once, in this order, and must match titles; a second adapter would
-            // add three more.
+            // Pages are made once per adapter, in this order, and must match titles.
             super(fm);
+            listFragments.clear();
             listFragments.add(ToolInfoDetailFragment_.builder().url("system/ysj.html").build());
             listFragments.add(ToolInfoDetailFragment_.builder().url("system/gyl.html").build());
             listFragments.add(ServiceWorkWebFragment_.builder().build());
