@@ -138,7 +138,9 @@ public class CaseEvaluateActivity extends BaseActivity {
                 CaseAndMp4CommRes.CaseAndMp4CommResData data = caseAndMp4CommRes.getData();
                 if (data != null) {
                     List<CaseAndMp4CommRes.CaseAndMp4CommResData.CaseAndMp4CommResObject> comments = data.getComments();
-                    list.clear();
+                    if (pageNum == 1) {
+                        list.clear();
+                    }
                     list.addAll(comments);
                     adapter.notifyDataSetChanged();
                 }
@@ -151,6 +153,7 @@ public class CaseEvaluateActivity extends BaseActivity {
                 StatusBooleanResData statusBooleanResData = booleanRes.getData();
                 flag = true;
                 if (statusBooleanResData != null && statusBooleanResData.isStatus()) {
+                    pageNum = 1;
                     queryCommList();
                     VUtils.showHideSoftInput(editText_comments, false);/*隐藏软键盘*/
                     editText_comments.setText("");
