@@ -109,7 +109,7 @@ public class OrderActivity extends BaseActivity {
                     ToastUtils.ToastMakeText(this, getString(R.string.please_choose_4s_shop));
                     return;
                 }
-                if (code.equals(editText_code.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(code) && code.equals(editText_code.getText().toString().trim())) {
                     if (checkState()) {
                             querySubmitOrder();
                     }
@@ -209,6 +209,7 @@ public class OrderActivity extends BaseActivity {
                 }
                 break;
             case "system/addCustomerReserve.html":
+                dismissLoading();
                 StatusBooleanRes statusBooleanRes = (StatusBooleanRes) responseObject;
                 StatusBooleanResData statusBooleanResData = statusBooleanRes.getData();
                 if (statusBooleanResData != null && statusBooleanResData.isStatus()) {
