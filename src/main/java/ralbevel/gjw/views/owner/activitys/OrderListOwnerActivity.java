@@ -61,8 +61,9 @@ public class OrderListOwnerActivity extends BaseActivity {
             public void convert(ViewHolder holder, OrderOwnerResDataOrder orderOwnerResDataOrder) {
                 holder.setText(R.id.textView_add,orderOwnerResDataOrder.getGoodsName());
                 holder.setText(R.id.textView_order_name,orderOwnerResDataOrder.getTakeContact());
-                holder.setText(R.id.textView_style,orderOwnerResDataOrder.getGoodsBuildingVO().getStyleName());
-                holder.setText(R.id.textView_type,orderOwnerResDataOrder.getGoodsBuildingVO().getHouseTypeName());
+                OrderOwnerResDataOrderBuildVO buildVO = orderOwnerResDataOrder.getGoodsBuildingVO();
+                holder.setText(R.id.textView_style,buildVO != null ? buildVO.getStyleName() : "");
+                holder.setText(R.id.textView_type,buildVO != null ? buildVO.getHouseTypeName() : "");
                 //　订单支付状态
                 holder.setText(R.id.textView_order_state,orderOwnerResDataOrder.getStatusName());
                 holder.setImage(R.id.imageView_order_list,orderOwnerResDataOrder.getPhotoPath());
