@@ -69,9 +69,10 @@ public class PassWordOwnerActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.textView_more:
-                if (isOkToRegister())
+                if (isOkToRegister()) {
                     checkCode();
-                showLoading();
+                    showLoading();
+                }
                 break;
         }
     }
@@ -133,6 +134,7 @@ public class PassWordOwnerActivity extends BaseActivity {
     public void onOkResponse(BaseResponse responseObject) {
         switch (responseObject.getUrl()) {
             case "checkSmsCode.html":
+                dismissLoading();
                 StatusBooleanRes statusBooleanRes = (StatusBooleanRes) responseObject;
                 StatusBooleanResData statusBooleanResData = statusBooleanRes.getData();
                 if (statusBooleanResData != null) {
