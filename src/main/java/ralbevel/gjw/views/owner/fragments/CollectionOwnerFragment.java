@@ -55,27 +55,30 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
     private ArrayList<Articles> articles;
 
     /**
-     * Set only by newFragment, never from arguments: 0 selects the product list, 1 the article
+     * Set by newFragment and restored from arguments: 0 selects the product list, 1 the article
      * list, and any other value leaves both lists and adapters null, so taps or responses would
      * fail.
      */
     private int INDEX;//是产品还是文章 0:产品 1:文章
     private View containerView;//整个fragment的布局
     /**
-     * Holds the row of the last swiped delete; the 43/44 responses remove this index, so a second
-     * swipe before the first answer arrives moves the target.
+     * Holds the row of the pending swiped delete, -1 when none is pending; the 43/44 responses
+     * remove this index, and a swipe while a delete is pending is ignored.
      */
-    private int deletePosition;//删除ListVIew中的item的位置
+    private int deletePosition = -1;//删除ListVIew中的item的位置
 
     private int userId;//用户id
 
     /**
-     * Stores the index in a field instead of a Bundle, so a fragment rebuilt by the system after
-     * process death falls back to INDEX 0.
+     * Stores the index in a field and in the arguments Bundle, so a fragment rebuilt by the system
+     * keeps its INDEX.
      */
     public static CollectionOwnerFragment newFragment(int index) {
         CollectionOwnerFragment collectionInfoFragment = new CollectionOwnerFragment();
         collectionInfoFragment.INDEX = index;
+        Bundle args = new Bundle();
+        args.putInt("INDEX", index);
+        collectionInfoFragment.setArguments(args);
         return collectionInfoFragment;
     }
 
@@ -84,6 +87,9 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
         // The view is inflated once and reused on later onCreateView calls, so initView and its
         // network query run only once per fragment instance.
         if (containerView == null) {
+            if (getArguments() != null) {
+                INDEX = getArguments().getInt("INDEX", INDEX);
+            }
             containerView = inflater.inflate(R.layout.p_fragment_collection_info, container, false);
             ViewUtils.inject(this, containerView);
             initView();
@@ -154,6 +160,7 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
                     @Override
                     public boolean onMenuItemClick(int position, SwipeMenu menu,
                                                    int index) {
+                        if (deletePosition != -1) return true;
                         // Recorded before the request goes out so the success callback knows which
                         // row to drop.
                         deletePosition = position;//赋值position
@@ -220,8 +227,7 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
         params.addQueryStringParameter("userId", String.valueOf(userId));
         params.addQueryStringParameter("collectionContentId", goodsId + "");
         HttpClient.getHttp().post(44, "person/canelCollectProduct.html", params, this);
-        // Only the product delete shows the loading dialog, and only case 44 dismisses it; the
-        // article path neither shows nor dismisses one.
+        // Both deletes show the loading dialog, and cases 44 and 43 dismiss it.
         showLoading();
     }
 
@@ -235,6 +241,7 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
         params.addQueryStringParameter("userId", String.valueOf(userId));
         params.addQueryStringParameter("collectionContentId", goodsId + "");
         HttpClient.getHttp().post(43, "person/canelCollectArticle.html", params, this);
+        showLoading();
     }
 
     @Override
@@ -290,8 +297,10 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
                 } else {
                     PrintUtils.ToastMakeText(getActivity(), "删除失败");
                 }
+                deletePosition = -1;
                 break;
             case 43: //取消文章收藏的回调
+                dismissLoading();
                 DataStatus dataStatus1 = JsonUtil.getObj(result.getData(), DataStatus.class);
                 if (dataStatus1 != null && dataStatus1.isStatus()) {
                     articles.remove(deletePosition);
@@ -303,6 +312,7 @@ public class CollectionOwnerFragment extends BaseFragment implements ResponseLis
                 } else {
                     PrintUtils.ToastMakeText(getActivity(), "删除失败");
                 }
+                deletePosition = -1;
                 break;
         }
     }
