@@ -75,8 +75,8 @@ public class OwnerBalconyFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page number is advanced before the response arrives, so a failed or empty
-                // load still leaves it one page ahead.
+                // The page number is advanced before the response arrives, so an empty load still
+                // leaves it one page ahead.
                 homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() + 1);
                 queryHomeSelectData(homeSelectRequest);
             }
@@ -169,6 +169,9 @@ public class OwnerBalconyFragment extends BaseFragment {
                 dismissLoading();
                 pullToRefreshView.onRefreshComplete();
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                     return;
                 }
