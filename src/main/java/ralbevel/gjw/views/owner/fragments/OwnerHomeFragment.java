@@ -63,8 +63,8 @@ public class OwnerHomeFragment extends BaseFragment implements View.OnClickListe
     private GalleryPagerAdapter galleryPagerAdapter;
     private ViewPager viewPager_gallery;
 
-    Thread thread;
-    private boolean isLoop = true;
+    volatile Thread thread;
+    private volatile boolean isLoop = true;
     private Handler handler;
     //推荐作品查询参数
     private HomeSelectRequest homeSelectRequest;
@@ -277,12 +277,13 @@ public class OwnerHomeFragment extends BaseFragment implements View.OnClickListe
 
 
     private void initThread() {
-        // Every 2000 ms the pager advances by one page. The loop runs while isLoop is true, and
-        // nothing shown ever sets it to false.
+        // Every 2000 ms the pager advances by one page. The loop runs while isLoop is true and
+        // this is still the current carousel thread; onDestroyView sets isLoop to false.
+        isLoop = true;
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isLoop) {
+                while (isLoop && Thread.currentThread() == thread) {
                     SystemClock.sleep(2000);
                     handler.post(new Runnable() {
                         @Override
@@ -295,6 +296,15 @@ public class OwnerHomeFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        isLoop = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
