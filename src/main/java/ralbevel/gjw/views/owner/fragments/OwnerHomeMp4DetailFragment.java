@@ -161,8 +161,8 @@ public class OwnerHomeMp4DetailFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // pageNum advances on pull-up, but onOkResponse replaces the list rather than
-                // appending to it, so only the newest page is ever shown.
+                // pageNum advances on pull-up, and onOkResponse appends the new page to the
+                // comments already shown.
                 pageNum++;
                 queryCommList();
             }
@@ -279,9 +279,11 @@ public class OwnerHomeMp4DetailFragment extends BaseFragment {
                 CaseAndMp4CommRes.CaseAndMp4CommResData data = caseAndMp4CommRes.getData();
                 if (data != null) {
                     List<CaseAndMp4CommRes.CaseAndMp4CommResData.CaseAndMp4CommResObject> comments = data.getComments();
-                    list.clear();
-                    // The list is replaced on every response. If comments is null, addAll throws a
-                    // NullPointerException.
+                    if (pageNum == 1) {
+                        list.clear();
+                    }
+                    // The first page replaces the list, later pages are appended. If comments is
+                    // null, addAll throws a NullPointerException.
                     list.addAll(comments);
                     adapter.notifyDataSetChanged();
                 }
@@ -289,10 +291,11 @@ public class OwnerHomeMp4DetailFragment extends BaseFragment {
             case "case/addComment.html":
                 StatusBooleanRes booleanRes = (StatusBooleanRes) responseObject;
                 StatusBooleanResData statusBooleanResData = booleanRes.getData();
-                // On success the list is reloaded, using the current pageNum. The keyboard is then
+                // On success the list is reloaded from the first page. The keyboard is then
                 // hidden and the input cleared. On failure the typed text is kept so it can be
                 // sent again.
                 if (statusBooleanResData != null && statusBooleanResData.isStatus()) {
+                    pageNum = 1;
                     queryCommList();
                     VUtils.showHideSoftInput(editText_comments, false);
                     editText_comments.setText("");
