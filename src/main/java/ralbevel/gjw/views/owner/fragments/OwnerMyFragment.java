@@ -122,8 +122,8 @@ public class OwnerMyFragment extends BaseFragment {
 
 
     /**
-     * Only the logged-in case changes views; when not logged in nothing is reset, so views shown
-     * by an earlier logged-in state stay as they are.
+     * Shows the user's name and avatar when logged in; when not logged in, clears them and shows
+     * the login and register entries.
      */
     public void  initInfo(){
         //已经登录
@@ -141,6 +141,11 @@ public class OwnerMyFragment extends BaseFragment {
             ImageLoader.getInstance()
                     .displayImage(getUserInfo().getHeadPortrait(),
                             photo_img, options);
+        } else {
+            layout_login_register.setVisibility(View.VISIBLE);
+            textView_adviserName.setText("");
+            ImageLoader.getInstance().cancelDisplayTask(photo_img);
+            photo_img.setImageResource(R.drawable.cache_pic_circle);
         }
     }
 
