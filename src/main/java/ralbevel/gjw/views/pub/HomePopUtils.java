@@ -288,9 +288,11 @@ public class HomePopUtils implements OkHttpUtils.OnOkHttpListener {
                     if (priceHomeSelect.getMin() != 0 && priceHomeSelect.getMax() == 0) {
                         //大于多少
                         homeSelectRequest.setMinPrice(priceHomeSelect.getMin() + "");
+                        homeSelectRequest.setMaxPrice("");
                     }
                     if (priceHomeSelect.getMin() == 0 && priceHomeSelect.getMax() != 0) {
                         //小于多少
+                        homeSelectRequest.setMinPrice("");
                         homeSelectRequest.setMaxPrice(priceHomeSelect.getMax() + "");
                     }
                     if (priceHomeSelect.getMin() != 0 && priceHomeSelect.getMax() != 0) {
@@ -355,9 +357,11 @@ public class HomePopUtils implements OkHttpUtils.OnOkHttpListener {
                     if (areaHomeSelect.getMin() != 0 && areaHomeSelect.getMax() == 0) {
                         //大于多少
                         homeSelectRequest.setMinArea(areaHomeSelect.getMin() + "");
+                        homeSelectRequest.setMaxArea("");
                     }
                     if (areaHomeSelect.getMin() == 0 && areaHomeSelect.getMax() != 0) {
                         //小于多少
+                        homeSelectRequest.setMinArea("");
                         homeSelectRequest.setMaxArea(areaHomeSelect.getMax() + "");
                     }
                     if (areaHomeSelect.getMin() != 0 && areaHomeSelect.getMax() != 0) {
