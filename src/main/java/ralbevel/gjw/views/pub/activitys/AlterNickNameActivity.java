@@ -73,7 +73,7 @@ public class AlterNickNameActivity extends BaseActivity {
 
                 AlterUserInfoRes alterUserInfoRes = (AlterUserInfoRes) responseObject;
                 AlterUserInfoResData dataAlterUserInfo = alterUserInfoRes.getData();
-                if (dataAlterUserInfo != null) {
+                if (dataAlterUserInfo != null && dataAlterUserInfo.getUser() != null) {
 
                     final UserInfoOwner userInfoOwner = getUserInfo();
                     UserInfoOwner user = dataAlterUserInfo.getUser();
