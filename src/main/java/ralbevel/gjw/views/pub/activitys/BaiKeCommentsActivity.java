@@ -118,6 +118,7 @@ public class BaiKeCommentsActivity extends BaseActivity {
                 StatusBooleanResData statusBooleanResData = bkAddComRes.getData();
                 if (statusBooleanResData != null && statusBooleanResData.isStatus()) {
                     reviewInfos.clear();
+                    adapter.notifyDataSetChanged();
                     pageNum = 1;
                     getReviewList();
                 } else {
