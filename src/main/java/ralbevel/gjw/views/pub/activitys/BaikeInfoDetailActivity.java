@@ -307,6 +307,9 @@ public class BaikeInfoDetailActivity extends ShareBaseActivity implements View.O
             case "article/collectArticle.html"://收藏
                 StatusIntRes statusIntRes = (StatusIntRes) responseObject;
                 StatusIntResData statusIntResData = statusIntRes.getData();
+                if (statusIntResData == null) {
+                    break;
+                }
                 // Collect status 0, 1 and 2 each show their own toast. Any other value shows
                 // nothing.
                 switch (statusIntResData.getStatus()) {
