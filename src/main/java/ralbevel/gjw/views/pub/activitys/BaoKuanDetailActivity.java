@@ -22,6 +22,9 @@ public class BaoKuanDetailActivity extends ShareBaseActivity {
     void init() {
         // The state-loss-tolerant commit keeps this from throwing if the views are set up after
         // the activity state has been saved. The id and url are passed straight to the fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_order_baokuan) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.layout_order_baokuan,
                 BaoKuanDetailFragment_.builder()
                         .id(id)
