@@ -162,6 +162,7 @@ public class CommentsBaiKeActivity extends BaseActivity implements ResponseListe
                         Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
                         // 评论成功，请求第一页的评论信息，刷新整个列表
                         reviewInfos.clear();
+                        adapter.notifyDataSetChanged();
                         pageNum = 1;
                         getReviewList(1);
                     } else {
