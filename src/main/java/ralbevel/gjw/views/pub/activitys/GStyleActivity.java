@@ -15,6 +15,8 @@ public class GStyleActivity extends BaseActivity {
         /**
          * 给GStyle页面填充Fragment
          */
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_g_style, GStyleFragment_.builder().build()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_g_style) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_g_style, GStyleFragment_.builder().build()).commitAllowingStateLoss();
+        }
     }
 }
