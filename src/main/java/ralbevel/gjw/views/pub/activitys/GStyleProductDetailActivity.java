@@ -475,6 +475,9 @@ public class GStyleProductDetailActivity extends ShareBaseActivity {
                 dismissLoading();
                 StatusIntRes statusIntRes = (StatusIntRes) responseObject;
                 StatusIntResData statusIntResData = statusIntRes.getData();
+                if (statusIntResData == null) {
+                    break;
+                }
                 // Here status 0 is a new collection and 1 means it was already collected; both
                 // show the filled icon.
                 switch (statusIntResData.getStatus()) {
