@@ -101,7 +101,7 @@ public class HomeWebViewActivity extends BaseActivity {
         webView_goujiabao.destroy();
 	}
 
-	@OnClick(R.id.top_ll_view)
+	@OnClick(R.id.imageView_back)
 	public void clickTest(View v) {
 		switch (v.getId()) {
 		case R.id.imageView_back:
