@@ -97,7 +97,7 @@ public class ImageViewBrowseActivity extends BaseActivity {
 		
 	}
 	
-	@OnClick(R.id.top_ll_view)
+	@OnClick({R.id.top_ll_view, R.id.imageView_back})
 	public void Click(View view){
 		switch (view.getId()) {
 		case R.id.imageView_back:
