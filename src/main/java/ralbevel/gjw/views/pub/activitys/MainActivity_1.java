@@ -110,12 +110,14 @@ public class MainActivity_1 extends BaseActivity {
         int type_new = (int) SpUtils.getParam(MainActivity_1.this,"TYPE_LOGIN",0);
         if (typeLogin == 0 && type_new == 1){
             initAdviserFragment(true);
-            // setCurrentItem chooses its key set from typeLogin, which still holds the old value
-            // here. typeLogin is only updated after these branches run.
+            // setCurrentItem chooses its key set from typeLogin, so it is updated before the
+            // tab switch.
+            typeLogin = type_new;
             initTab(2);
         } else if (typeLogin == 1 && type_new ==0){
             //ownner
             initOwnerFragment(true);
+            typeLogin = type_new;
             initTab(0);
             IntentUtils.IntentLoginActivity(MainActivity_1.this);
         } else if (typeLogin == 2 && type_new == 0){
@@ -229,10 +231,6 @@ public class MainActivity_1 extends BaseActivity {
         Fragment baikeFragment = new BaikeFragment();
         Fragment userFragment = new UserAdviserFragment();
 
-        map.put(mapKeysOwner[0], fragment);
-        map.put(mapKeysOwner[1], baikeFragment);
-        map.put(mapKeysOwner[2], userFragment);
-
         // The remove transaction is committed before the add transaction, so the old set is
         // dropped first.
         if (isNeedRemoveOld) {
@@ -242,6 +240,10 @@ public class MainActivity_1 extends BaseActivity {
             }
             transaction.commitAllowingStateLoss();
         }
+
+        map.put(mapKeysOwner[0], fragment);
+        map.put(mapKeysOwner[1], baikeFragment);
+        map.put(mapKeysOwner[2], userFragment);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0;i < mapKeysOwner.length;i++){
@@ -259,10 +261,6 @@ public class MainActivity_1 extends BaseActivity {
         Fragment baikeFragment = new BaikeFragment();
         Fragment userFragment = new UserAdviserFragment();
 
-        map.put(mapKeysAdviser[0], fragment);
-        map.put(mapKeysAdviser[1], baikeFragment);
-        map.put(mapKeysAdviser[2], userFragment);
-
         if (isNeedRemoveOld) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (int i = 0;i < mapKeysOwner.length;i++){
@@ -270,6 +268,10 @@ public class MainActivity_1 extends BaseActivity {
             }
             transaction.commitAllowingStateLoss();
         }
+
+        map.put(mapKeysAdviser[0], fragment);
+        map.put(mapKeysAdviser[1], baikeFragment);
+        map.put(mapKeysAdviser[2], userFragment);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0;i < mapKeysAdviser.length;i++){
