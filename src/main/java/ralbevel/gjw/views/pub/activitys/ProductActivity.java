@@ -20,6 +20,9 @@ public class ProductActivity extends BaseActivity {
 	void init() {
 		// commitAllowingStateLoss lets the fragment be added even after state is saved, at the
 		// cost of losing it on restore.
+		if (getSupportFragmentManager().findFragmentById(R.id.layout_product_container) != null) {
+			return;
+		}
 		getSupportFragmentManager().beginTransaction()
 				.add(R.id.layout_product_container, ProductFragment_.builder().title(title).buildingId(buildingId).build()).commitAllowingStateLoss();
 	}
