@@ -518,6 +518,9 @@ public class ProductDetailActivity extends ShareBaseActivity {
                 dismissLoading();
                 StatusIntRes statusIntRes = (StatusIntRes) responseObject;
                 StatusIntResData statusIntResData = statusIntRes.getData();
+                if (statusIntResData == null) {
+                    break;
+                }
                 // Status 1 means it was already collected, so it is treated the same as a new
                 // success; status 2 keeps the icon unchanged.
                 switch (statusIntResData.getStatus()) {
