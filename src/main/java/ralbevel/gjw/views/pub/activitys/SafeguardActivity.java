@@ -14,6 +14,8 @@ public class SafeguardActivity extends BaseActivity {
     void init() {
         // commitAllowingStateLoss lets the commit go through even if the state was already saved,
         // at the cost of losing it on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_safeguard, AdviserSafeguardFragment_.builder().showTitle(true).build()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_safeguard) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_safeguard, AdviserSafeguardFragment_.builder().showTitle(true).build()).commitAllowingStateLoss();
+        }
     }
 }
