@@ -88,7 +88,7 @@ public class ShowImageActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.top_ll_view)
+    @OnClick(R.id.imageView_back)
     public void Click(View view) {
         switch (view.getId()) {
             case R.id.imageView_back:
