@@ -123,10 +123,9 @@ public class VideoActivity extends BaseActivity {
 			finish();
 			break;
 		default:
-			break;
+			return super.onKeyDown(keyCode, event);
 		}
-		// Every key is reported as consumed, not only Back, so other keys never reach the default
-		// handling.
+		// Back is reported as consumed; other keys go to the default handling.
 		return true;
 	}
 }
