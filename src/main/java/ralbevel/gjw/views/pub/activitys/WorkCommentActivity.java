@@ -84,7 +84,7 @@ public class WorkCommentActivity extends BaseActivity {
                             PullToRefreshBase<ListView> refreshView) {
                         if (isSuccess) {
                             // When the end has been reached, pull-up is turned off by switching to
-                            // PULL_FROM_START. Nothing shown here switches it back to BOTH.
+                            // PULL_FROM_START. A non-empty first page switches it back to BOTH.
                             pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                             pullToRefreshView.onRefreshComplete();
                         } else {
@@ -141,6 +141,7 @@ public class WorkCommentActivity extends BaseActivity {
                 if (ListUtil.isNotEmpty(data)) {
                     if (pageNum == 1) {
                         orderLists.clear();
+                        pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
                     }
                     orderLists.addAll(data);
                     adapter.notifyDataSetChanged();
@@ -167,6 +168,7 @@ public class WorkCommentActivity extends BaseActivity {
                     // other screens that this order's progress has changed.
                     orderLists.clear();
                     pageNum = 1;
+                    isSuccess = false;
                     getHttpDate(pageNum);
                     EventBus.getDefault().post(new EventProgRefresh(orderID,true));
                 } else {
