@@ -64,6 +64,12 @@ public class WorkProgressFragment extends BaseFragment {
         getHttpDate(pageNum);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     //界面初始化设置
     private void initView() {
@@ -72,6 +78,7 @@ public class WorkProgressFragment extends BaseFragment {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNum = 1;
+                pullTo_RefreshView.setMode(PullToRefreshBase.Mode.BOTH);
                 getHttpDate(pageNum);
             }
 
@@ -81,7 +88,7 @@ public class WorkProgressFragment extends BaseFragment {
                 // switched off, and only a pull-down restores paging, from page 1.
                 pageNum += 1;
                 if (pageNum > orderPage) {
-                    // Only PULL_FROM_START remains, and nothing shown here sets BOTH again.
+                    // Only PULL_FROM_START remains until the next pull-down sets BOTH again.
                     pullTo_RefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     pullTo_RefreshView.onRefreshComplete();
                 } else {
