@@ -124,20 +124,32 @@ public class GalleryPagerAdapter extends PagerAdapter {
                 newPosition += count;
             }
             view = lists.get(newPosition);
-            // 绑定数据
-            ImageLoader.getInstance().displayImage(listObjects.get(newPosition).getImagePath(), view, options);
-            // Each image has only one ImageView, which may still be attached to a neighbouring
-            // page; it must be detached, or addView throws because the view already has a parent.
+            // Each image has only one shared ImageView, which may still be attached to a neighbouring
+            // page; this page then gets its own ImageView so the neighbour keeps showing its image.
             ViewParent vp = view.getParent();
             if (vp != null) {
-                ViewGroup parent = (ViewGroup) vp;
-                parent.removeView(view);
+                view = createImageView(newPosition);
             }
+            // 绑定数据
+            ImageLoader.getInstance().displayImage(listObjects.get(newPosition).getImagePath(), view, options);
             container.addView(view);
         }
 
         // Returns null when there are no images, and isViewFromObject then never matches.
         return view;
+    }
+
+    private ImageView createImageView(final int index) {
+        ImageView imageView = new ImageView(context);
+        imageView.setLayoutParams(imageViewParams);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BaseWebActivity_.intent(context).url(listObjects.get(index).getUrl()).title(listObjects.get(index).getTitle()).start();
+            }
+        });
+        return imageView;
     }
 
     // 销毁页面时调用
@@ -146,6 +158,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         if (lists != null && lists.size() <= 0) {
 
         }
+        container.removeView((View) object);
     }
 
     // 无限轮播
