@@ -109,12 +109,14 @@ public class NeighbourAdapter extends SectionedBaseAdapter {
 		((TextView) layout.findViewById(R.id.textView_neig_step)).setText(neigResDataNeigLogVOS.getLabelName());
 
 
-		// The grid adapter is set only when images exist; a recycled row with no images keeps the
-		// grid adapter of the row it last showed.
+		// The grid adapter is set only when images exist; a row with no images has its
+		// grid adapter cleared.
 		if(neigResDataNeigLogVOS.getImages()!=null && neigResDataNeigLogVOS.getImages().size()>0){
 			GridViewInListView neighbour_grid_view = (GridViewInListView) layout.findViewById(R.id.gridView_neighbour);
 			NeighbourImageAdapter neighbourImageAdapter = new NeighbourImageAdapter(neigResDataNeigLogVOS);
 			neighbour_grid_view.setAdapter(neighbourImageAdapter);
+		} else {
+			((GridViewInListView) layout.findViewById(R.id.gridView_neighbour)).setAdapter(null);
 		}
 		return layout;
 	}
