@@ -22,8 +22,7 @@ public class NeighbourLeftAdapter extends BaseAdapter {
     private Context context;
     private List<NeigLeftDataLabelParent> lists;
     /**
-     * Gains one entry on every getView call, including rebinds of recycled views, so it can hold
-     * duplicates and the index in this list need not match the adapter position.
+     * Holds each bound TextView once; the view's tag gives the adapter position it currently shows.
      */
     private List<TextView> textViews;
     private int selectPosition;
@@ -33,8 +32,7 @@ public class NeighbourLeftAdapter extends BaseAdapter {
     }
 
     /**
-     * Resets all tracked views to white, then marks one green. The index is capped at the last
-     * tracked view, so a position past the end colours that last view instead.
+     * Resets all tracked views to white, then marks the one bound to the selected position green.
      */
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
@@ -42,7 +40,11 @@ public class NeighbourLeftAdapter extends BaseAdapter {
             for(int i = 0; i < textViews.size(); i++){
                 textViews.get(i).setTextColor(context.getResources().getColor(R.color._ffffff));
             }
-            textViews.get(selectPosition>=textViews.size()-1?textViews.size()-1:selectPosition).setTextColor(context.getResources().getColor(R.color._34b177));
+            for(int i = 0; i < textViews.size(); i++){
+                if(Integer.valueOf(selectPosition).equals(textViews.get(i).getTag())){
+                    textViews.get(i).setTextColor(context.getResources().getColor(R.color._34b177));
+                }
+            }
         }
     }
 
@@ -77,8 +79,11 @@ public class NeighbourLeftAdapter extends BaseAdapter {
         }
         TextView textView = (TextView) convertView.findViewById(R.id.textView_aaa);
         textView.setText(lists.get(position).getName());
-        // Appended on every bind; entries are never removed.
-        textViews.add(textView);
+        textView.setTag(position);
+        // Each view is tracked once; its tag holds the position it is bound to.
+        if(!textViews.contains(textView)){
+            textViews.add(textView);
+        }
 
         if(position == selectPosition){
             textView.setTextColor(context.getResources().getColor(R.color._34b177));
