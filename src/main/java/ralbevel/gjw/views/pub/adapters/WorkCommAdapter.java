@@ -67,7 +67,7 @@ public class WorkCommAdapter extends BaseAdapter {
         List<OrderReviews> orderReviews = orderLists.get(position).getOrderReviews();
 
         // The nested adapter is set only for a non-empty list; a recycled row with an empty list
-        // keeps the previous row's nested adapter.
+        // has its nested adapter cleared.
         if (ListUtil.isNotEmpty(orderReviews)) {
             viewHolder.listview_OrderReviews.setAdapter(new CommAdapter<OrderReviews>(context, orderReviews, R.layout.item_o_workcomment_item) {
                 @Override
@@ -78,6 +78,8 @@ public class WorkCommAdapter extends BaseAdapter {
                     holder.setImage(R.id.iv_workcomment_user_pic,orderReviews.getHeadPortrait());
                 }
             });
+        } else {
+            viewHolder.listview_OrderReviews.setAdapter(null);
         }
 
 
