@@ -351,6 +351,15 @@ public class HomeFragment extends BaseFragment implements LocalUtils.OnLocationS
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timeCount != null) {
+            timeCount.cancel();// 停止轮播定时器
+        }
+        queryNum = 0;// 视图重建后首次取到轮播图时重新开启定时器
+        super.onDestroyView();
+    }
+
     /**
      * 查询轮播图数据
      */
