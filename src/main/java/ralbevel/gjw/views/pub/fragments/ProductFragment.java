@@ -288,6 +288,9 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                 // A return code of "404" shows a network error toast and leaves the current list
                 // unchanged.
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                     return;
                 }
@@ -300,7 +303,9 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                     // items; an empty later page shows a "no more data" toast instead.
                     if (homeSelectRequest.getPageNum() == 1) {
                         homeGoodsResDataGoodses.clear();
-                        homeGoodsResDataGoodses.addAll(goods);
+                        if (goods != null) {
+                            homeGoodsResDataGoodses.addAll(goods);
+                        }
                         homeAdapter.notifyDataSetChanged();
                     } else {
                         if (goods != null && goods.size() > 0) {
