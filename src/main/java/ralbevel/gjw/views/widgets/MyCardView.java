@@ -61,6 +61,7 @@ public class MyCardView extends View {
     private void initTypeArray(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyCardView);
         cirlceColor = array.getColor(0, cirlceColor);
+        mPaint.setColor(cirlceColor);
         // The radius is read as a raw integer in pixels, not as a dimension. It falls back to 8dp
         // converted to pixels. A radius of 0 would make onSizeChanged divide by zero.
         radius = array.getInteger(1, DisplayUtil.dp2px(context, 8));
@@ -83,7 +84,8 @@ public class MyCardView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The path is never reset, so each draw appends another outline to the same Path.
+        // The path is reset so each draw builds a single outline.
+        mPath.reset();
         mPath.moveTo(0, mheight);
         mPath.lineTo(remain, mheight);
 
