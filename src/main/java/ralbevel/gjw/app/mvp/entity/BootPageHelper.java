@@ -309,7 +309,8 @@ public class BootPageHelper {
 
     /**
      * Counts down once per second. For example, with seconds = 3 the emitted values are 2, 1, 0,
-     * and the splash is dismissed at 0. The subscription is never disposed, so a countdown keeps
+     * and the splash is dismissed at 0; a wait of 0 or less sends one value at or below 0, which also
+     * dismisses it. The subscription is never disposed, so a countdown keeps
      * running after a skip.
      */
     private void countDown2Main(long seconds, boolean skipOverVisible) {
@@ -319,7 +320,7 @@ public class BootPageHelper {
         }
         //倒数
         Flowable.interval(1, TimeUnit.SECONDS, Schedulers.io())
-                .take(seconds)
+                .take(Math.max(seconds, 1))
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long aLong) throws Exception {
@@ -332,7 +333,7 @@ public class BootPageHelper {
                 .subscribe(new ResourceSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
-                        if (aLong == 0) {//结束
+                        if (aLong <= 0) {//结束
                             dismissSplashView();
                         } else {
                             activity.tvJumpOver.setText("跳过" + aLong + "s");
