@@ -18,13 +18,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ralbevel.gjw.R;
@@ -125,6 +125,18 @@ public class MainActivityTest {
         TextView city = main.findViewById(R.id.tv_city);
         assertTrue(waitFor(() -> "杭州市".equals(city.getText().toString())));
         assertEquals("杭州市", SPUtils.getLocalOrChooseCityName());
+    }
+
+    /** A cached video ad whose file is gone still leaves the splash after the short wait. */
+    @Test
+    public void theSplashLeavesWhenTheCachedVideoIsGone() throws Exception {
+        SPUtils.saveInt("last_version_code", Integer.MAX_VALUE);
+        SPUtils.saveBoolean("is_first_in_app", false);
+        SPUtils.saveString2("bootpage_data", "{\"id\":1,\"picturePath\":\"/files/boot.mp4\",\"waitJumpTime\":3}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertTrue(waitFor(() -> main.flSplash == null));
+        controller.pause().stop().destroy();
     }
 
     /** Job 42: the old guide and the old "me" tab have no way in, but open when started. */
