@@ -13,10 +13,15 @@ import static ralbevel.gjw.ScreenTools.visible;
 import static ralbevel.gjw.ScreenTools.waitFor;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -133,6 +139,23 @@ public class MainActivityTest {
         SPUtils.saveInt("last_version_code", Integer.MAX_VALUE);
         SPUtils.saveBoolean("is_first_in_app", false);
         SPUtils.saveString2("bootpage_data", "{\"id\":1,\"picturePath\":\"/files/boot.mp4\",\"waitJumpTime\":3}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertTrue(waitFor(() -> main.flSplash == null));
+        controller.pause().stop().destroy();
+    }
+
+    /** A cached picture ad with a wait time of zero leaves the splash at once. */
+    @Test
+    public void theSplashLeavesWhenTheAdWaitIsZero() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "boot.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SPUtils.saveInt("last_version_code", Integer.MAX_VALUE);
+        SPUtils.saveBoolean("is_first_in_app", false);
+        SPUtils.saveString2("bootpage_data", "{\"id\":1,\"picturePath\":\"/files/boot.png\",\"waitJumpTime\":0}");
+        SPUtils.saveString2("bootpage_filepath", picture.getPath());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertTrue(waitFor(() -> main.flSplash == null));
