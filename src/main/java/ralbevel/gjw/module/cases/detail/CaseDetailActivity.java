@@ -458,6 +458,8 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
                 CaseCommentListActivity_Builder.builder(this).caseId(id).start();
                 break;
             case R.id.tvAddZan:
+                if (caseData == null)
+                    return;
                 presenter.toggleLike(caseData);
                 break;
             case R.id.llGoods:
