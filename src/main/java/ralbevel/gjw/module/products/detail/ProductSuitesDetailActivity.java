@@ -2,6 +2,7 @@ package ralbevel.gjw.module.products.detail;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -794,7 +795,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                     // the default handling.
                     if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        mContext.startActivity(intent);
+                        try {
+                            mContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this scheme; the link is ignored.
+                        }
                     } else {
                         vrWebView.loadUrl(url);
                     }
@@ -1071,7 +1076,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                     // apps, and everything else loads in place.
                     if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        mContext.startActivity(intent);
+                        try {
+                            mContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this scheme; the link is ignored.
+                        }
                     } else {
                         webView.loadUrl(url);
                     }
