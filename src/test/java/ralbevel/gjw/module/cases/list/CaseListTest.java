@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.ralbevel.base.utils.EventBusUtils;
+
 import ralbevel.gjw.R;
 import ralbevel.gjw.module.account.login.LoginActivity;
 import ralbevel.gjw.module.cases.ProductCaseData;
 import ralbevel.gjw.module.cases.detailNew.CaseDetailNewActivity;
+import ralbevel.gjw.module.eventbus.CaseHasSoldOutEvent;
 import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
 import ralbevel.gjw.utils.IntentUtils;
@@ -96,5 +100,16 @@ public class CaseListTest extends GoodsScreens {
         CaseListFragment cases = fragment(container, CaseListFragment.class);
         waitFor("the product's cases", () -> names(cases).size() == 3);
         assertEquals(List.of("滨江公寓", "西溪诚园", "梧桐苑"), names(cases));
+    }
+
+    @Test
+    public void aCaseTakenOffSaleLeavesTheTab() throws Exception {
+        CaseListFragment cases = caseTab();
+        RecyclerView list = cases.getView().findViewById(R.id.recyclerView);
+        waitFor("the rows", () -> cases.adapter.getData().size() == 6 && list.getChildCount() > 0);
+        // A case detail posts this when the backend says the case is off the shelf.
+        EventBusUtils.post(new CaseHasSoldOutEvent(1));
+        waitFor("five rows without 阳光花园", () -> Collections.frequency(texts(list), "评论") == 5
+                && !texts(list).contains("北欧 | 三室两厅 | 89.0㎡") && texts(list).contains("现代 | 两室一厅 | 68.0㎡"));
     }
 }
