@@ -13,9 +13,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import ralbevel.gjw.R;
 import ralbevel.gjw.module.account.login.LoginActivity;
@@ -94,5 +96,15 @@ public class CaseCommentsTest extends GoodsScreens {
         shown(detail, "配色很舒服，请问地板是什么牌子？");
         shown(detail, "小王@李女士：圣象的强化复合地板");
         assertTrue(detail.findViewById(R.id.recyclerView).isShown());
+    }
+
+    @Test
+    public void likeTappedBeforeTheCommentLoadsIsIgnored() throws Exception {
+        loginAs("13800000001");
+        ActivityController<CaseCommentDetailActivity> screen = Robolectric.buildActivity(CaseCommentDetailActivity.class,
+                CaseCommentDetailActivity_Builder.builder(RuntimeEnvironment.getApplication()).setEvaluationParentId(2L).getIntent()).create();
+        screen.get().findViewById(R.id.ivZan).performClick();
+        shown(screen.start().resume().visible().get(), "配色很舒服，请问地板是什么牌子？");
+        assertEquals(1, comment("配色很舒服，请问地板是什么牌子？").getAsJsonArray("likedBy").size());
     }
 }

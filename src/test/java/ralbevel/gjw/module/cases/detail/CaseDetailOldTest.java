@@ -8,9 +8,11 @@ import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ralbevel.gjw.R;
@@ -42,5 +44,15 @@ public class CaseDetailOldTest extends GoodsScreens {
         CaseDetailActivity detail = openCase(0);
         assertEquals("该案例不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void likeTappedBeforeTheCaseLoadsIsIgnored() throws Exception {
+        loginAs("13800000002");
+        ActivityController<CaseDetailActivity> screen = Robolectric.buildActivity(CaseDetailActivity.class,
+                CaseDetailActivity_Builder.builder(RuntimeEnvironment.getApplication()).setId(1).getIntent()).create();
+        screen.get().findViewById(R.id.tvAddZan).performClick();
+        shown(screen.start().resume().visible().get(), "阳光花园");
+        assertTrue(server.store().list("cases").get(0).getAsJsonArray("likedBy").contains(new JsonPrimitive(2)));
     }
 }
