@@ -68,7 +68,10 @@ public class MessageOrderListFragmentPresenter extends BasePresenter<MessageOrde
      * keep the server value.
      */
     private static void markReadStatus(BaseRes<List<MessageCenterListData>> res) throws Exception{
-        // A null result would throw here.
+        // A null result, as an error envelope carries, is left to the result handler.
+        if(res.getResult() == null){
+            return;
+        }
         for(MessageCenterListData data : res.getResult()){
             MessageCenterListData cache = (MessageCenterListData) GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(data.getId());
             if(cache != null){
