@@ -63,7 +63,10 @@ public class MessageCommentListFragmentPresenter extends BasePresenter<MessageCo
 
     // Copies the locally stored read flag onto freshly loaded comments
     private static void syncReadState(BaseRes<List<MessageCommentListFragmentListData>> res) throws Exception {
-        // The result list must not be null, or the loop throws.
+        // A null result, as an error envelope carries, is left to the result handler.
+        if (res.getResult() == null) {
+            return;
+        }
         for (MessageCommentListFragmentListData data : res.getResult()) {
             MessageCommentListFragmentListData storedComment = GJApplication
                     .getAppComponent().getDaoSession()
