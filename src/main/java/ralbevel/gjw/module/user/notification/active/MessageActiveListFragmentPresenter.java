@@ -65,6 +65,9 @@ public class MessageActiveListFragmentPresenter extends BasePresenter<MessageAct
      * Copies the read flag of every message already opened on this device from the local table.
      */
     private static void syncReadStatus(BaseRes<List<MessageCenterListData>> res) throws Exception {
+        if (res.getResult() == null) {
+            return;
+        }
         for (MessageCenterListData messageCenterListData : res.getResult()) {
             MessageCenterListData fromDb = GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(messageCenterListData.getId());
             if (fromDb != null) {
