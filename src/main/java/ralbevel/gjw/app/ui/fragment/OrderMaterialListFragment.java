@@ -107,7 +107,7 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListPre
     }
 
     /**
-     * Returns 0 when no type was passed, but createHeaderView still dereferences typeData.
+     * Returns 0 when no type was passed; createHeaderView then leaves the type name unset.
      */
     @Override
     public long getTypeId() {
@@ -128,7 +128,9 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListPre
         // The type icon is hidden; only the type name is shown in this header.
         ivType.setVisibility(View.GONE);
         TextView tvTypeName = (TextView) headerView.findViewById(R.id.tvTypeName);
-        tvTypeName.setText(typeData.getName());
+        if (typeData != null) {
+            tvTypeName.setText(typeData.getName());
+        }
         return headerView;
 
     }
