@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -154,6 +155,20 @@ public class CartJobsTest {
         click(rowOf(added, 0).findViewById(R.id.ivSelected));
         assertTrue(TestBackend.idleUntil(() -> matter(501, 525) == null));
         assertTrue(TestBackend.idleUntil(() -> "1".equals(text(materials, R.id.tvExtraCount))));
+    }
+
+    @Test
+    public void aLoneDecimalPointInTheAreaChangesNothing() throws Exception {
+        MyCartListActivity list = cartList(1);
+        click(rowOf(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutParent));
+        CartDetailActivity detail = launch(CartDetailActivity.class, nextStarted());
+        assertTrue(TestBackend.idleUntil(() -> "现代轻奢整装".equals(text(detail, R.id.tvGoodsName))));
+        String area = cart(501).get("area").getAsString();
+        click(detail, R.id.layoutArea);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtDialog)).setText(".");
+        confirm();
+        assertEquals(area, cart(501).get("area").getAsString());
     }
 
     private static JsonObject matter(long cartId, long cartRoomMatterId) {
