@@ -44,6 +44,7 @@ import ralbevel.gjw.application.GJApplication;
 import ralbevel.gjw.jpush.MJPushReceiver;
 import ralbevel.gjw.module.user.notification.active.MessageActiveListFragment;
 import ralbevel.gjw.module.user.notification.comment.MessageCommentListFragment;
+import ralbevel.gjw.module.user.notification.comment.MessageCommentListFragmentListData;
 import ralbevel.gjw.module.user.notification.comment.detail.MyCommentDetailActivity;
 import ralbevel.gjw.module.user.notification.comment.mySend.MessageMySendCommentActivity;
 import ralbevel.gjw.module.user.notification.order.MessageOrderListFragment;
@@ -127,6 +128,18 @@ public class NotificationJobsTest {
         assertTrue(TestBackend.idleUntil(() -> dot(center, 3).getVisibility() == View.GONE));
         MessageCenterListData stored = GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(73L);
         assertTrue(stored.getIsRead());
+    }
+
+    @Test
+    public void readingACommentKeepsItRead() throws Exception {
+        SPUtils.saveUserId("1");
+        MessageCenterActivity center = launch(MessageCenterActivity.class, open(ROUTE));
+        RecyclerView received = listOf(center, MessageCommentListFragment.class);
+        assertTrue(TestBackend.idleUntil(() -> itemCount(received) == 2));
+        click(rowOf(received, 0));
+        MessageCommentListFragmentListData stored = GJApplication.getAppComponent().getDaoSession()
+                .getMessageCommentListFragmentListDataDao().load(5L);
+        assertTrue(stored != null && stored.getIsRead());
     }
 
     @Test
