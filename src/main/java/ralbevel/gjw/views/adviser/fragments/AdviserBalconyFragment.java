@@ -89,8 +89,8 @@ public class AdviserBalconyFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page number advances before the response arrives, and it is not rolled back
-                // if nothing comes back.
+                // The page number advances before the response arrives; a failed load rolls it
+                // back, an empty one does not.
                 homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() + 1);
                 queryHomeSelectData(homeSelectRequest);
             }
@@ -109,8 +109,12 @@ public class AdviserBalconyFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ListView positions include the header, so the header count is subtracted to
-                // index the data list.
-                HomeGoodsResDataGoods good = homeGoodsResDataGoodses.get(position - listView.getHeaderViewsCount());
+                // index the data list; a tap on the header itself gives a negative index.
+                int index = position - listView.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                HomeGoodsResDataGoods good = homeGoodsResDataGoodses.get(index);
               BalconyProductDetailActivity_.intent(getActivity())
                         .id(good.getId())
                         .price(String.valueOf(good.getDiscountPrice())).start();
@@ -216,6 +220,9 @@ public class AdviserBalconyFragment extends BaseFragment {
                 dismissLoading();
                 pullToRefreshView.onRefreshComplete();
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                     return;
                 }
