@@ -134,6 +134,9 @@ public class AdviserDecorateCaseFragment extends BaseFragment implements View.On
                 dismissLoading();
                 pullToRefreshView.onRefreshComplete();
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                     return;
                 }
