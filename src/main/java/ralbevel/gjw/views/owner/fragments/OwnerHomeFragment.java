@@ -318,6 +318,9 @@ public class OwnerHomeFragment extends BaseFragment implements View.OnClickListe
                 // A "404" return code is treated as a network error. The list stays as it was, but
                 // the refresh indicator has already been stopped.
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                     return;
                 }
