@@ -207,7 +207,7 @@ public class SettingOwnerActivity extends BaseActivity {
                 if (updateResData != null) {
                     lastVerName = updateResData.getVersion().getVersionid();
                     updateservice = updateResData.getVersion().getUpdateservice();
-                    if (lastVerName.endsWith(currVerName)) {
+                    if (lastVerName.equals(currVerName)) {
                         newVersionDialog();
                     }else {
                     	showUpdateDialog();
