@@ -97,7 +97,7 @@ public class HomeMarketFragment extends BaseFragment {
             @Override
             public void onLoadMore(boolean isSlience) {
                 super.onLoadMore(isSlience);
-
+                xRefreshView.stopLoadMore();
             }
         });
         query();
