@@ -76,7 +76,7 @@ public class OwnerCaseTotleFragment extends BaseFragment {
         fragments.add(OwnerSuperShopDeatilFragment_.builder().type(6).build());
 
 
-        adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        adapter = new MyPagerAdapter(getChildFragmentManager(), fragments);
         tool_case_viewPager.setAdapter(adapter);
 
         // Converts a 4dp gap to pixels for the current screen density.
