@@ -91,7 +91,7 @@ public class ServiceWorkWebFragment extends BaseFragment {
         switch (responseObject.getUrl()) {
             case "system/getAllShops.html":
                 ShopResponse response = (ShopResponse) responseObject;
-                List<ShopDetil> data = response.getData().getShops();
+                List<ShopDetil> data = response.getData() != null ? response.getData().getShops() : null;
                 if (ListUtil.isNotEmpty(data)) {
                     for (int i = 0; i < data.size(); i++) {
                         // Shops with a zero latitude or longitude are taken as having no position
