@@ -106,7 +106,7 @@ public class OwnerSuperFragment extends BaseFragment {
 					ToastUtils.ToastMakeText(getActivity(),"网络错误");
 				}else{
 					OwnerSuperRes ownerSuperRes=(OwnerSuperRes)responseObject;
-					if(ListUtil.isEmpty(ownerSuperRes.getData().getShops())){
+					if(ownerSuperRes.getData() == null || ListUtil.isEmpty(ownerSuperRes.getData().getShops())){
 						// An empty result shows the no-data view instead of the list.
 						pullToRefreshView.setEmptyView(getEmptyView(getString(R.string.no_data)));
 					}else{
