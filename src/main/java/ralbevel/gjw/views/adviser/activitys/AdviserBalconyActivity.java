@@ -16,9 +16,12 @@ public class AdviserBalconyActivity extends BaseActivity {
     // 初始化
     @AfterViews
     void init() {
-        // The fragment is added with no saved-state check, so a recreated activity adds a second
-        // copy into layout_balcony; commitAllowingStateLoss lets the add go through even after
-        // state has been saved.
+        // A recreated activity already has the restored fragment in layout_balcony, so it is not
+        // added again; commitAllowingStateLoss lets the add go through even after state has been
+        // saved.
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_balcony) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.layout_balcony, AdviserBalconyFragment_.builder().build())
                 .commitAllowingStateLoss();
