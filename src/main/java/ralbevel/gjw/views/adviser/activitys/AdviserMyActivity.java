@@ -15,8 +15,12 @@ public class AdviserMyActivity extends BaseActivity {
 
     @AfterViews
     void init() {
-        // Same pattern as the balcony page: each run of init adds a fresh AdviserMyFragment_ into
-        // layout_adviser_my, and a commit after state save is allowed rather than throwing.
+        // Same pattern as the balcony page: init adds a fresh AdviserMyFragment_ into
+        // layout_adviser_my unless a recreated activity already restored one, and a commit after
+        // state save is allowed rather than throwing.
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_adviser_my) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.layout_adviser_my, new AdviserMyFragment_())
                 .commitAllowingStateLoss();
