@@ -17,6 +17,8 @@ public class OwnerCaseTotalActivity extends BaseActivity {
     @AfterViews
     void init() {
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_product_container, OwnerCaseTotleFragment_.builder().intValue(intValue).build()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_product_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_product_container, OwnerCaseTotleFragment_.builder().intValue(intValue).build()).commitAllowingStateLoss();
+        }
     }
 }
