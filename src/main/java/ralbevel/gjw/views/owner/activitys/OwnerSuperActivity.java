@@ -13,6 +13,8 @@ public class OwnerSuperActivity extends BaseActivity {
     @AfterViews
     void init() {
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_product_container, new OwnerSuperFragment_()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_product_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_product_container, new OwnerSuperFragment_()).commitAllowingStateLoss();
+        }
     }
 }
