@@ -30,7 +30,9 @@ public class OwnerHomeMp4DetailActivity  extends ShareBaseActivity {
     @AfterViews
     void init() {
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_container, OwnerHomeMp4DetailFragment_.builder().title(title).mp4Id(mp4Id).mp4Url(mp4Url).content(content).article_title(article_title).article_content(article_content).article_url(article_url).build()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_container, OwnerHomeMp4DetailFragment_.builder().title(title).mp4Id(mp4Id).mp4Url(mp4Url).content(content).article_title(article_title).article_content(article_content).article_url(article_url).build()).commitAllowingStateLoss();
+        }
     }
 
 }
