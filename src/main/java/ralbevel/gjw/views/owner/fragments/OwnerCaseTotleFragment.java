@@ -228,6 +228,9 @@ public class OwnerCaseTotleFragment extends BaseFragment {
                 }
                 StatusIntRes statusIntRes = (StatusIntRes) responseObject;
                 StatusIntResData statusIntResData = statusIntRes.getData();
+                if (statusIntResData == null) {
+                    break;
+                }
                 // Only status 0 changes the local state; 1 (already collected) only shows a toast
                 // and leaves isCllection and the icon as they were.
                 switch (statusIntResData.getStatus()) {
