@@ -230,6 +230,12 @@ public class OwnerHomeMp4DetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         videoView.pause();
