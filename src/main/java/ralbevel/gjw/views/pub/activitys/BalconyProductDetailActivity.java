@@ -399,9 +399,11 @@ public class BalconyProductDetailActivity extends ShareBaseActivity {
                 dismissLoading();
                 StatusIntRes statusIntRes = (StatusIntRes) responseObject;
                 StatusIntResData statusIntResData = statusIntRes.getData();
-                // Unlike the other responses, a missing data object is not checked here. Status 0
-                // is a new collect and 1 means it was already collected; both mark the item
-                // collected.
+                if (statusIntResData == null) {
+                    break;
+                }
+                // Status 0 is a new collect and 1 means it was already collected; both mark the
+                // item collected.
                 switch (statusIntResData.getStatus()) {
                     case 0:
                         isCollected = true;
