@@ -13,6 +13,9 @@ public class HouseActivity extends BaseActivity {
     void init(){
         // State loss is allowed so the fragment is still added if this runs after state has been
         // saved.
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_house) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.layout_house, HouseFragment_.builder().build())
                 .commitAllowingStateLoss();
