@@ -17,7 +17,9 @@ public class MaterialsBalconyDetailActivity extends BaseActivity {
     @AfterViews
     void init() {
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_material_balcony, MaterialsBalconyDetailFragment_.builder().goodsId(goodsId).build()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_material_balcony) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_material_balcony, MaterialsBalconyDetailFragment_.builder().goodsId(goodsId).build()).commitAllowingStateLoss();
+        }
 
     }
 
