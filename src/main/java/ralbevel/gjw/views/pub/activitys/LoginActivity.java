@@ -76,9 +76,10 @@ public class LoginActivity extends BaseActivity {
             finish();
             //设置关闭动画
             overridePendingTransition(R.anim.login_close_enter_animation, R.anim.login_close_exit_animation);
+            return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Click({R.id.textView_login, R.id.textView_register,R.id.button_wx_login,R.id.button_qq_login
