@@ -167,6 +167,7 @@ public class WorkCommentActivity extends BaseActivity {
                     // After a successful post the list reloads from page 1, and an event tells
                     // other screens that this order's progress has changed.
                     orderLists.clear();
+                    adapter.notifyDataSetChanged();
                     pageNum = 1;
                     isSuccess = false;
                     getHttpDate(pageNum);
