@@ -127,6 +127,9 @@ public class GStyleFragment extends BaseFragment {
                 pullToRefreshView.onRefreshComplete();
 
                 if (responseObject.getReturnCode().equals("404")) {
+                    if (homeSelectRequest.getPageNum() > 1) {
+                        homeSelectRequest.setPageNum(homeSelectRequest.getPageNum() - 1);
+                    }
                     ToastUtils.ToastMakeText(getActivity(), "网络错误");
                 } else {
                     HomeGoodsRes homeGoodsRes = (HomeGoodsRes) responseObject;
