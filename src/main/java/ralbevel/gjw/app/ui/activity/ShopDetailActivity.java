@@ -266,10 +266,12 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
             case R.id.layoutComment:
                 ShopCommentListActivity_Builder.newBuilder(this).shopId(shopId).start();
                 break;
-            // The shop name comes from loaded data, so like the map row this needs shopData to be
-            // set.
+            // The shop name comes from loaded data, so like the map row this does nothing until
+            // loading has finished.
             case R.id.layoutCase:
-                CaseListActivity_Builder.newBuilder(this).shopId(shopId).shopName(shopData.getShop().getName()).start();
+                if (shopData != null) {
+                    CaseListActivity_Builder.newBuilder(this).shopId(shopId).shopName(shopData.getShop().getName()).start();
+                }
                 break;
         }
     }
