@@ -52,7 +52,7 @@ public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.t
       titleText.setText(cell.optStringParam("text"));
 
     // Zero means unset and falls back to 16.
-    if (0.0 != cell.optDoubleParam("textSize"))
+    if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize")))
       titleText.setTextSize((float) cell.optDoubleParam("textSize"));
     else
       titleText.setTextSize(16);
