@@ -52,7 +52,7 @@ public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wirele
             titleText.setText(cell.optStringParam("text"));
 
         // Zero means no textSize was given, and the header falls back to 18.
-        if (0.0 != cell.optDoubleParam("textSize"))
+        if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize")))
             titleText.setTextSize((float) cell.optDoubleParam("textSize"));
         else
             titleText.setTextSize(18);
