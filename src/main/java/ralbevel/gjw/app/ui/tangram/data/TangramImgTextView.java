@@ -58,7 +58,7 @@ public class TangramImgTextView extends LinearLayout implements com.tmall.wirele
                 titleView.setText("");
             else
                 titleView.setText(cell.optStringParam("text"));
-            if (0.0 != cell.optDoubleParam("textSize"))
+            if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize")))
                 titleView.setTextSize((float) cell.optDoubleParam("textSize"));
             else
                 titleView.setTextSize(14);
