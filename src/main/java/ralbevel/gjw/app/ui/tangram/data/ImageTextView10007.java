@@ -100,7 +100,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
 
             fanIcon.setVisibility(cell.optBoolParam("fanFlag") ? VISIBLE : GONE);
 
-            if (0.0 != cell.optDoubleParam("textSize")) {
+            if (0.0 != cell.optDoubleParam("textSize") && !Double.isNaN(cell.optDoubleParam("textSize"))) {
                 titleText.setTextSize((float) cell.optDoubleParam("textSize"));
             } else {
                 titleText.setTextSize(13);
