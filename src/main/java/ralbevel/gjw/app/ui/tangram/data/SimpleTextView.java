@@ -43,11 +43,16 @@ public class SimpleTextView extends AppCompatTextView implements com.tmall.wirel
       setTextSize((float) cell.optDoubleParam("textSize"));
     else
       setTextSize(14);
-    // Color.parseColor throws on a malformed textColor string, and this method does not catch it.
+    // A malformed textColor falls back to the default colour.
     if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       setTextColor(Color.parseColor("#444444"));
-    else
-      setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+    else {
+      try {
+        setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+      } catch (IllegalArgumentException e) {
+        setTextColor(Color.parseColor("#444444"));
+      }
+    }
     // Bold is only ever switched on here, so a reused view keeps bold after it has been bound to a
     // non-bold cell.
     if ("bold".equals(cell.optStringParam("textStyle")))
