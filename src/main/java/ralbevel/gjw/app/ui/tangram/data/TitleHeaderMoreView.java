@@ -59,8 +59,14 @@ public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wirele
 
         if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
             titleText.setTextColor(Color.parseColor("#5a4b41"));
-        else
-            titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+        else {
+            // A malformed textColor falls back to the default colour.
+            try {
+                titleText.setTextColor(Color.parseColor(cell.optStringParam("textColor")));
+            } catch (IllegalArgumentException e) {
+                titleText.setTextColor(Color.parseColor("#5a4b41"));
+            }
+        }
 
         // Bold is set only when textStyle is "bold" and is never cleared, so it stays on when the
         // view is reused.
