@@ -39,7 +39,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityModel, Lo
     public void login(String phone, String password) {
         loginSubscriber = model.login(phone, password)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<LoginNewData>(view, 0) {
+                .subscribeWith(new RSubscriber<LoginNewData>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(LoginNewData loginNewData) {
                         handleLogin(loginNewData);

@@ -135,7 +135,7 @@ public class RegisterActivityPresenter
         verifyCodeSubscriber = model
                 .requestSmsCode(view.getAccountNumber(), view.getVerifyCode())
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1) {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -177,7 +177,7 @@ public class RegisterActivityPresenter
         // The password is encrypted before it is sent; the trailing "2" is passed as given.
         registerSubscriber = model.checkSmsCode(view.getAccountNumber(), view.getVerifyCode(), EncryptUtils.encryptPassword(view.getPassword()), "2")
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1) {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -197,7 +197,7 @@ public class RegisterActivityPresenter
         final int pwdLength = view.getPassword().length();
         loginSubscriber = model.login(view.getAccountNumber(), password)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<LoginNewData>(view, 1) {
+                .subscribeWith(new RSubscriber<LoginNewData>(view, RSubscriber.TYPE_DIALOG) {
 
                     @Override
                     public void onSuccess(LoginNewData result) {

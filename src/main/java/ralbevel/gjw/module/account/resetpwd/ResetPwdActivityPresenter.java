@@ -126,7 +126,7 @@ public class ResetPwdActivityPresenter extends BasePresenter<ResetPwdActivityMod
 		String encryptPwd = EncryptUtils.encrypt(view.getNewPwd());
 		resetSubscriber = model.resetPassword(view.getPhone(), view.getSmsCode(), encryptPwd)
 				.compose(Transformer.handleCommon(view))
-				.subscribeWith(new RSubscriber<BaseRes>(view, 1) {
+				.subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
 					@Override
 					public void onSuccess(BaseRes res) {
 						handleResetSuccess(res);

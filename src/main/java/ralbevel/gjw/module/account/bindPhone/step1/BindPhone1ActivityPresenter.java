@@ -45,7 +45,7 @@ public class BindPhone1ActivityPresenter extends BasePresenter<BindPhone1Activit
 
         subscriber = model.sendCode(view.getPhone(),time,sign)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1,"发送失败","发送失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG,"发送失败","发送失败") {
                     public void onSuccess(BaseRes data) {
                         BindPhone2Activity_Builder.newBuilder(BindPhone1ActivityPresenter.this.view.getActivity2())
                                 .withPhone(BindPhone1ActivityPresenter.this.view.getPhone())

@@ -60,7 +60,7 @@ public class BindPhone2ActivityPresenter extends BasePresenter<BindPhone2Activit
 
         sendSubscriber = model.sendSmsCode(view.getPhone(),timestamp,sign)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view,1, "发送失败", "发送失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view,RSubscriber.TYPE_DIALOG, "发送失败", "发送失败") {
                     @Override
                     public void onSuccess(BaseRes o) {
                         onSendSuccess(o);

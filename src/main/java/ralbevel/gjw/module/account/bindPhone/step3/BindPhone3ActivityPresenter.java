@@ -54,7 +54,7 @@ public class BindPhone3ActivityPresenter extends BasePresenter<BindPhone3Activit
                 encryptedPassword,
                 view.getUnionId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<BindPhonePwdSuccessData>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<BindPhonePwdSuccessData>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
                     @Override
                     public void onSuccess(BindPhonePwdSuccessData data) {
                         onLoginSuccess(data);
