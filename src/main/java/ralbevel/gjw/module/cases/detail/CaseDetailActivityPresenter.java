@@ -56,7 +56,7 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
     public void loadCaseDetail(){
         caseSubscriber = model.getCaseDetail(view.getCaseId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<ProductCaseData>(view, 2){
+                .subscribeWith(new RSubscriber<ProductCaseData>(view, RSubscriber.TYPE_PAGE){
 
                     @Override
                     public void onSuccess(ProductCaseData data) {
@@ -100,7 +100,7 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
     public void loadProgress(int page){
         progressSubscriber = model.getProgressList(view.getOrderId(), page, 10)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<CaseDetailProgressData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<CaseDetailProgressData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<CaseDetailProgressData> list) {
                         showProgressList(list);

@@ -36,7 +36,7 @@ public class CaseDetailNewActivityPresenter extends BasePresenter<CaseDetailNewA
     public void loadCaseDetail() {
         model.getCaseDetail(view.getCaseId())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<ProductCaseData>(view, 2) {
+                .subscribe(new RSubscriber<ProductCaseData>(view, RSubscriber.TYPE_PAGE) {
 
                     @Override
                     public void onSuccess(ProductCaseData productCaseData) {

@@ -129,7 +129,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
     public void loadHeaders() {
 
-        ((CaseListFragmentModel) model).loadHeaders().compose(Transformer.handleResult(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, 0) {
+        ((CaseListFragmentModel) model).loadHeaders().compose(Transformer.handleResult(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, RSubscriber.TYPE_NONE) {
 
             @Override
             public void onSuccess(List<CaseHeaderData> res) {

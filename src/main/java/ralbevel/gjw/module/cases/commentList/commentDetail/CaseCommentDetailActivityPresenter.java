@@ -27,11 +27,11 @@ public class CaseCommentDetailActivityPresenter extends BasePresenter<CaseCommen
     }
 
     public void loadComment() {
-        // The 2 passed to the subscriber differs from the other calls here, which use the
+        // The TYPE_PAGE passed to the subscriber differs from the other calls here, which use the
         // single-argument form; onRetry starts a fresh request and replaces the stored subscriber.
         commentSubscriber = model.getComment(view.getEvaluationParentId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<CaseCommentListActivityListData>(view, 2) {
+                .subscribeWith(new RSubscriber<CaseCommentListActivityListData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(CaseCommentListActivityListData data) {
                         handleComment(data);
