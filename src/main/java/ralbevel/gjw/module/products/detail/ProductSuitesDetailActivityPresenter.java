@@ -51,8 +51,8 @@ public class ProductSuitesDetailActivityPresenter extends BasePresenter<ProductS
 
 
     public void loadDetail() {
-        // Only the detail request passes 2 to RSubscriber; the other loads use the default.
-        detailSubscriber = model.loadDetail(view.getProductId()).compose(Transformer.handleResult(view)).subscribeWith(new RSubscriber<ProductSuitesDetailData>(view, 2) {
+        // Only the detail request passes TYPE_PAGE to RSubscriber; the other loads use the default.
+        detailSubscriber = model.loadDetail(view.getProductId()).compose(Transformer.handleResult(view)).subscribeWith(new RSubscriber<ProductSuitesDetailData>(view, RSubscriber.TYPE_PAGE) {
             @Override
             public void onSuccess(ProductSuitesDetailData data) {
                 handleDetail(data);

@@ -39,7 +39,7 @@ public class GoodsDetailActivityPresenter extends BasePresenter<GoodsDetailActiv
         // requested.
         model.fetchGoodsDetail(view.getGoodsId())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<GoodsDetailData>(view, 2) {
+                .subscribe(new RSubscriber<GoodsDetailData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(GoodsDetailData data) {
                         showData(data);

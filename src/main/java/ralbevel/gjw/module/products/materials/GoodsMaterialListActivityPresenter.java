@@ -37,7 +37,7 @@ public class GoodsMaterialListActivityPresenter extends BasePresenter<GoodsMater
         subscriber = model
                 .fetchMaterials(view.getGoodsId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<MaterialDetailRoomDataList>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<MaterialDetailRoomDataList>>(view, RSubscriber.TYPE_PAGE) {
 
                     @Override
                     public void onSuccess(List<MaterialDetailRoomDataList> materialDetailRoomDataLists) {

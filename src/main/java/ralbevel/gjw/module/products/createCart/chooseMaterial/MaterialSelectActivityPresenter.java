@@ -63,7 +63,7 @@ public class MaterialSelectActivityPresenter extends BasePresenter<MaterialSelec
         // request is disposed on destroy.
         chooseHouseSubscriber = model.getRoomsWithAdd(view.getCartId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, 2){
+                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, RSubscriber.TYPE_PAGE){
                     @Override
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
                         view.showRoomTabs(data);
@@ -84,7 +84,7 @@ public class MaterialSelectActivityPresenter extends BasePresenter<MaterialSelec
     public void loadMaterialsByCart() {
         chooseHouseSubscriber = model.getRoomList(view.getCartId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, 2){
+                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, RSubscriber.TYPE_PAGE){
                     @Override
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
                         view.showRoomTabs(data);

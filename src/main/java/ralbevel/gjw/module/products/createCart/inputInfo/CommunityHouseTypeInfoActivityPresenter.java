@@ -102,7 +102,7 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
     public void removeHouseType(long cartId) {
         removeSubscriber=model.deleteCart(cartId)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG){
 
                     @Override
                     public void onSuccess(BaseRes res) {
@@ -121,7 +121,7 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
         double longitude = e.location==null?0:e.location.longitude;
         updateAddressSubscriber=model.updateCartBuilding(cartId,e.name,e.address,latitude,longitude)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG){
                     @Override
                     public void onSuccess(BaseRes res) {
                         view.showAddress(e);
@@ -138,7 +138,7 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
 
         updateHouseTypeSubscriber=model.updateCartRoom(body)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG){
                     @Override
                     public void onSuccess(BaseRes res) {
                         view.showHouseType(e);
@@ -150,7 +150,7 @@ public class CommunityHouseTypeInfoActivityPresenter extends BasePresenter<Commu
     public void updateArea(double area) {
         updateAreaSubscriber=model.updateCartArea(cartId,area)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1){
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG){
                     @Override
                     public void onSuccess(BaseRes res) {
                         // The local area changes only after the server accepts it, so saveCart

@@ -29,7 +29,7 @@ public class OrderDialogFragmentPresenter extends BasePresenter<OrderDialogFragm
         view.showLoading2("");
         model.createOrder(view.getShopId(), view.getPhone(), 3, "预约")
                 .compose(Transformer.handleCommon(view))
-                .subscribe(new RSubscriber<BaseRes>(view, 1) {
+                .subscribe(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
                     @Override
                     public void onSuccess(BaseRes data) {
                         // Closes this dialog before showing the success message, so the message is
@@ -52,7 +52,7 @@ public class OrderDialogFragmentPresenter extends BasePresenter<OrderDialogFragm
     public void submitShopOrder() {
         model.createOrder(view.getGoodsId(), view.getPhone(), 3, "预约")
                 .compose(Transformer.handleCommon(view))
-                .subscribe(new RSubscriber<BaseRes>(view, 1) {
+                .subscribe(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
                     @Override
                     public void onSuccess(BaseRes data) {
                         view.dismissDialog();

@@ -30,7 +30,7 @@ public class GoodsListFragmentPresenter extends BasePresenter<GoodsListFragmentM
      */
     public void loadGoods() {
 
-        model.loadGoodsList(view.getCategoryId()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<GoodsListFragmentListData>>(view, 1) {
+        model.loadGoodsList(view.getCategoryId()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<GoodsListFragmentListData>>(view, RSubscriberList.TYPE_DIALOG) {
             @Override
             public void onSuccess(List<GoodsListFragmentListData> data) {
                 showList(data);

@@ -41,7 +41,7 @@ public class GoodsMaterialListFragmentPresenter extends BasePresenter<GoodsMater
         // Every retry replaces the subscriber field, so destroy only disposes the latest request.
         subscriber = model.loadMaterials(view.getSuiteId(),view.getGoodsId(),view.getRoomId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<MaterialV2Data>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<MaterialV2Data>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<MaterialV2Data> datas) {
                         markFirstUpgrade(datas);

@@ -33,7 +33,7 @@ public class GoodsMaterialOutFragmentPresenter extends BasePresenter<GoodsMateri
         // when the presenter is built.
         subscriber = model.loadMaterialTypes(view.getGoodsId(), view.getRoomId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<AddMaterialTypeListData> materialTypes) {
                         GoodsMaterialOutFragmentPresenter.this.view.showMaterialTypes(materialTypes);

@@ -34,7 +34,7 @@ public class MaterialSelectListOutFragmentPresenter extends BasePresenter<Materi
     public void fetchMaterialTypes() {
         subscriber = model.loadMaterialTypes(view.getCartId(), view.getRoomId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<AddMaterialTypeListData> result) {
                         // The outer class is named because the anonymous subscriber also has

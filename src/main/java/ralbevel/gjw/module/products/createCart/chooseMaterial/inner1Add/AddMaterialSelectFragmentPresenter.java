@@ -42,7 +42,7 @@ public class AddMaterialSelectFragmentPresenter extends BasePresenter<AddMateria
         // itself.
         subscriber = model.listMaterialTypes(view.getCartId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<AddMaterialTypeListData> list) {
                         view.showMaterialTypes(list);

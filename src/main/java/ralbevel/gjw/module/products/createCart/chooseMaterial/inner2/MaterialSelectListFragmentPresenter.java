@@ -42,7 +42,7 @@ public class MaterialSelectListFragmentPresenter extends BasePresenter<MaterialS
         outerSubscriber = ((MaterialSelectListFragmentModel) model)
                 .loadMaterialCarts(view.getRoomId(), view.getSuiteId(), view.getTypeId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber(view, 2) {
+                .subscribeWith(new RSubscriber(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(Object data) {
                         handleOuter((MaterialCartDataOuter) data);

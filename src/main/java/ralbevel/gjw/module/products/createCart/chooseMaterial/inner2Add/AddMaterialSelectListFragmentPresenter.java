@@ -128,7 +128,7 @@ public class AddMaterialSelectListFragmentPresenter extends BasePresenter<AddMat
         listSubscriber = model
                 .loadMaterials(view.getCartId(), view.getTypeId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber(view, 2) {
+                .subscribeWith(new RSubscriber(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(Object listRes) {
                         this.onLoadSuccess((List<MaterialCartData>) listRes);

@@ -50,7 +50,7 @@ public class ChooseHouseTypeActivityPresenter extends BasePresenter<ChooseHouseT
         // destroy.
         loadSubscriber = model.loadCartRoomTypes(view.getSearchKey())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
                         // Both load paths pass the same second argument to showListData, so the
@@ -70,7 +70,7 @@ public class ChooseHouseTypeActivityPresenter extends BasePresenter<ChooseHouseT
         // cart.
         cartLoadSubscriber = model.loadGoodsRoomTypes(view.getGoodsRoomId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<ChooseHouseTypeActivityListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<ChooseHouseTypeActivityListData> data) {
                         ChooseHouseTypeActivityPresenter.this.view.showData(data, 1);
