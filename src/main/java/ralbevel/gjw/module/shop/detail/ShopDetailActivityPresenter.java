@@ -28,7 +28,7 @@ public class ShopDetailActivityPresenter extends BasePresenter<ShopDetailActivit
         // disposed in destroy.
         subscriber = model.getShopDetail(view.getShopId(), SPUtils.getLocalOrChooseCityName())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<ShopDetailData>(view, 2) {
+                .subscribeWith(new RSubscriber<ShopDetailData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(ShopDetailData shopDetailData) {
                         view.showShopDetail(shopDetailData);

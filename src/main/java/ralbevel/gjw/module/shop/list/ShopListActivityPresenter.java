@@ -59,7 +59,7 @@ public class ShopListActivityPresenter extends BasePresenter<ShopListActivityMod
     public void loadShopHeaders() {
         model.loadHeaders()
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<List<ShopHeaderData>>(view, 0) {
+                .subscribe(new RSubscriber<List<ShopHeaderData>>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(List<ShopHeaderData> shopHeaderData) {
                         handleHeaders(shopHeaderData);
