@@ -29,7 +29,7 @@ public class AppFeedBackActivityPresenter extends BasePresenter<AppFeedBackActiv
         view.showLoading2("正在提交您的意见...");
         // The common transformer and subscriber handle errors and loading state through the view,
         // so only success is handled here.
-        model.postFeedback(view.getContent()).compose(Transformer.handleCommon(view)).subscribe(new RSubscriber<BaseRes>(view, 1) {
+        model.postFeedback(view.getContent()).compose(Transformer.handleCommon(view)).subscribe(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG) {
             @Override
             public void onSuccess(BaseRes data) {
                 view.showError("您的反馈已收到，我们会尽快处理");

@@ -39,7 +39,7 @@ public class MyCartListActivityPresenter extends BasePresenter<MyCartListActivit
         // Each call replaces the stored subscription; destroy then disposes only the latest load.
         listSubscriber = model.getCartList()
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriberList<List<MyCartListActivityListData>>(view, 1) {
+                .subscribeWith(new RSubscriberList<List<MyCartListActivityListData>>(view, RSubscriberList.TYPE_DIALOG) {
 
                     @Override
                     public void onSuccess(List<MyCartListActivityListData> listDatas) {
@@ -60,7 +60,7 @@ public class MyCartListActivityPresenter extends BasePresenter<MyCartListActivit
         // last one is disposed on destroy.
         deleteSubscriber = model.deleteCart(id)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "删除失败", "删除失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "删除失败", "删除失败") {
 
                     @Override
                     public void onSuccess(BaseRes baseRes) {

@@ -28,7 +28,7 @@ public class MyHomeFragmentPresenter extends BasePresenter<MyHomeFragmentModel, 
         // state handling.
         model.getOrderCount()
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber(view, 2) {
+                .subscribe(new RSubscriber(view, RSubscriber.TYPE_PAGE) {
 
                     @Override
                     public void onSuccess(Object t) {

@@ -88,7 +88,7 @@ public class MyInfoDetailActivityPresenter extends BasePresenter<MyInfoDetailAct
 
         imgUploadSubscriber = model.uploadImage(baseBitmap)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<ImgUploadData>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<ImgUploadData>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
                     @Override
                     public void onSuccess(ImgUploadData data) {
                         handleImgUpload(data);
@@ -108,7 +108,7 @@ public class MyInfoDetailActivityPresenter extends BasePresenter<MyInfoDetailAct
     private void updateAvatar(String path) {
         updateInfoSubscriber = model.updateUserInfo(SPUtils.getUserId(), path, null)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<UpdateUserInfoData>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<UpdateUserInfoData>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
                     @Override
                     public void onSuccess(UpdateUserInfoData data) {
                         handleUpdateInfo(data);
@@ -160,7 +160,7 @@ public class MyInfoDetailActivityPresenter extends BasePresenter<MyInfoDetailAct
         // the view unchanged.
         bindWXSubscriber = model.bindWx(SPUtils.getUserId(), code)
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<BindWXData>(view, 1, "绑定失败", "绑定失败") {
+                .subscribeWith(new RSubscriber<BindWXData>(view, RSubscriber.TYPE_DIALOG, "绑定失败", "绑定失败") {
                     @Override
                     public void onSuccess(BindWXData data) {
                         handleBindWX(data);
@@ -182,7 +182,7 @@ public class MyInfoDetailActivityPresenter extends BasePresenter<MyInfoDetailAct
         // body, only the base result.
         unbindWXSubscriber = model.unbindWx(SPUtils.getUserId(), wxOpenId)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "解除绑定失败", "解除绑定失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "解除绑定失败", "解除绑定失败") {
                     @Override
                     public void onSuccess(BaseRes resp) {
                         handleUnbind(resp);

@@ -76,7 +76,7 @@ public class CartDetailActivityPresenter extends BasePresenter<CartDetailActivit
     public void loadDetail() {
         detailSubscriber = model.getCartDetail(view.getDetailId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<CartDetailData>(view, 2) {
+                .subscribeWith(new RSubscriber<CartDetailData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(CartDetailData cartDetailData) {
                         handleDetail(cartDetailData);

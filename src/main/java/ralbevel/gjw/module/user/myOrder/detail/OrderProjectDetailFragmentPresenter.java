@@ -131,7 +131,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
         // Page 1 with size 1000 takes the whole list in one request.
         model.listOrders(1,1000)
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriberList<List<OrderListData>>(view, 1) {
+                .subscribe(new RSubscriberList<List<OrderListData>>(view, RSubscriberList.TYPE_DIALOG) {
                     @Override
                     public void onSuccess(List<OrderListData> list) {
                         onOrdersLoaded(list);
@@ -162,7 +162,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
         view.restore();
         orderInfoSubscriber = model.getOrderInfo(view.getOrderId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, 2) {
+                .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(OrderInfoDetailData orderInfoDetailData) {
                         onOrderInfo(orderInfoDetailData);
@@ -353,7 +353,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
         view.showLoading2("正在确认开工申请");
         confirmStartSubscriber = model.confirmStart(orderId)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view,1,"操作失败","操作失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view,RSubscriber.TYPE_DIALOG,"操作失败","操作失败") {
                     @Override
                     public void onSuccess(BaseRes baseRes) {
                         onConfirmStart(baseRes);
@@ -373,7 +373,7 @@ public class OrderProjectDetailFragmentPresenter extends BasePresenter<OrderProj
         view.showLoading2("正在获取信息...");
         liveUrlSubscriber = model.getLiveUrl(SPUtils.getUserId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<LiveUrlData>(view,1,"获取信息失败","获取信息失败") {
+                .subscribeWith(new RSubscriber<LiveUrlData>(view,RSubscriber.TYPE_DIALOG,"获取信息失败","获取信息失败") {
                     @Override
                     public void onSuccess(LiveUrlData liveUrlData) {
                         onLiveUrl(liveUrlData);

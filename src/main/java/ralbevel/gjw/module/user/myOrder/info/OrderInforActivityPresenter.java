@@ -50,7 +50,7 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
         // request.
         detailSubscriber = model.getOrderInfo(view.getOrderId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, 2) {
+                .subscribeWith(new RSubscriber<OrderInfoDetailData>(view, RSubscriber.TYPE_PAGE) {
 
                     @Override
                     public void onSuccess(OrderInfoDetailData result) {
@@ -95,7 +95,7 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
         view.showLoading2("正在获取信息...");
         signSubscriber = model.signContract(SPUtils.getUserId(), orderId, suiteId)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
 
                     @Override
                     public void onSuccess(BaseRes result) {
@@ -122,7 +122,7 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
         view.showLoading2("正在取消订单");
         cancelSubscriber = model.cancelOrder(view.getOrderId())
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
 
                     @Override
                     public void onSuccess(BaseRes result) {

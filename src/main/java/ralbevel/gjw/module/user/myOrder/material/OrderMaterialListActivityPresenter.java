@@ -41,7 +41,7 @@ public class OrderMaterialListActivityPresenter extends BasePresenter<OrderMater
     public void loadRooms() {
         subscriber = model.getRoomList(view.getOrderId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<OrderMaterialRoomListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<OrderMaterialRoomListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<OrderMaterialRoomListData> items) {
 

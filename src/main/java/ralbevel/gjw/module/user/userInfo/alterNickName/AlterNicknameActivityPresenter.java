@@ -47,7 +47,7 @@ public class AlterNicknameActivityPresenter extends BasePresenter<AlterNicknameA
         // Passes null for the avatar so that only the nickname changes.
         updateNicknameSubscriber = model.updateUserInfo(SPUtils.getUserId(),null, nickname)
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败", "操作失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "操作失败", "操作失败") {
                     @Override
                     public void onSuccess(BaseRes data) {
                         handleUpdateSuccess(data);

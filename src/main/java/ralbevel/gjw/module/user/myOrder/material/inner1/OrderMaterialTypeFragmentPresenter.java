@@ -37,10 +37,10 @@ public class OrderMaterialTypeFragmentPresenter extends BasePresenter<OrderMater
     }
 
     public void fetchMaterialTypes() {
-        // handleResult(view) unwraps the response and reports failures to the view; the 2 is
+        // handleResult(view) unwraps the response and reports failures to the view; TYPE_PAGE is
         // passed to RSubscriber as it stands.
         subscriber = model.loadMaterialTypes(view.getOrderId(), view.getRoomId()).compose(Transformer.<List<AddMaterialTypeListData>>handleResult(view))
-                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<AddMaterialTypeListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<AddMaterialTypeListData> types) {
                         showMaterialTypes(types);

@@ -41,7 +41,7 @@ public class MyCommentDetailActivityPresenter extends BasePresenter<MyCommentDet
     public void loadDetail() {
         detailSubscriber = model.getOrderDetail(view.getOrderId(), view.getAcceptanceId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<LiveHomeActivityListData>(view, 2) {
+                .subscribeWith(new RSubscriber<LiveHomeActivityListData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(LiveHomeActivityListData activityListData) {
                         showDetail(activityListData);

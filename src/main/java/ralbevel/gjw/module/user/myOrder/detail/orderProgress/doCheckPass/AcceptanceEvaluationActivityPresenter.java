@@ -47,7 +47,7 @@ public class AcceptanceEvaluationActivityPresenter extends BasePresenter<Accepta
     public void loadLabels() {
         labelsSubscriber = model.loadLabels(view.getType())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<EvaluationLabel>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<EvaluationLabel>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<EvaluationLabel> t) {
                         view.showEvaluationLabels(t);
@@ -88,7 +88,7 @@ public class AcceptanceEvaluationActivityPresenter extends BasePresenter<Accepta
         // destroy cannot dispose it.
         model.submitAcceptanceSuccess(view.getRelUid(), SPUtils.getUserId(), view.getVer(), view.getQualityScore(), view.getSelectedLabels(), view.getContent())
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "评价失败，请重试", "评价失败，请重试") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "评价失败，请重试", "评价失败，请重试") {
                     @Override
                     public void onSuccess(BaseRes t) {
                         EventBusUtils.post(new VRCheckSuccess());
@@ -103,7 +103,7 @@ public class AcceptanceEvaluationActivityPresenter extends BasePresenter<Accepta
         // The label string goes into the img field, and the name is always "accept".
         submitSubscriber = model.saveTaskEvaluation(view.getContent(), SPUtils.getUserId(), view.getSelectedLabels(), view.getQualityScore(), view.getOrderId(), "accept")
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "评价失败，请重试", "评价失败，请重试") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "评价失败，请重试", "评价失败，请重试") {
                     @Override
                     public void onSuccess(BaseRes t) {
                         view.showError("验收成功");

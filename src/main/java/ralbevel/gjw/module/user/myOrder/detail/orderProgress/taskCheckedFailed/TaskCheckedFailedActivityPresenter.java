@@ -28,7 +28,7 @@ public class TaskCheckedFailedActivityPresenter extends BasePresenter<TaskChecke
         // disposed on destroy.
         subscriber =model.loadDetail(view.getOrderId(),view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<OrderProjectCheckFailedDetail>(view,2){
+                .subscribeWith(new RSubscriber<OrderProjectCheckFailedDetail>(view,RSubscriber.TYPE_PAGE){
 
                     @Override
                     public void onSuccess(OrderProjectCheckFailedDetail checkFailedDetail) {

@@ -36,7 +36,7 @@ public class TaskCheckedActivityPresenter
         // latest request is disposed.
         detailSubscriber = model.fetchDetail(view.getOrderId(), view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, 2) {
+                .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(OrderProjectCheckDetail data) {
                         TaskCheckedActivityPresenter.this.view.showDetail(data);

@@ -31,7 +31,7 @@ public class TaskUnCheckedActivityPresenter extends BasePresenter<TaskUnCheckedA
         // only the latest request is disposed.
         subscriber = model.getCheckDetail(view.getOrderId(), view.getCheckTaskId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, 2) {
+                .subscribeWith(new RSubscriber<OrderProjectCheckDetail>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(OrderProjectCheckDetail orderProjectCheckDetail) {
                         view.showDetail(orderProjectCheckDetail);

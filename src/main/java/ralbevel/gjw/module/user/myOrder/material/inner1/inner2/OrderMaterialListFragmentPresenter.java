@@ -40,7 +40,7 @@ public class OrderMaterialListFragmentPresenter extends BasePresenter<OrderMater
     public void loadMaterials() {
         subscriber = model.requestMaterials(view.getOrderId(),view.getRoomId(),view.getTypeId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<OrderMatterListData>>(view, 2){
+                .subscribeWith(new RSubscriber<List<OrderMatterListData>>(view, RSubscriber.TYPE_PAGE){
 
                     @Override
                     public void onSuccess(List<OrderMatterListData> data) {

@@ -93,7 +93,7 @@ public class VRCheckSubmitInfoActivityPresenter extends BasePresenter<VRCheckSub
         // included.
         subscriber = model.submitCheck(view.getCheckTaskId(),data, view.getContent())
                 .compose(Transformer.handleCommon(view))
-                .subscribeWith(new RSubscriber<BaseRes>(view, 1, "操作失败","操作失败") {
+                .subscribeWith(new RSubscriber<BaseRes>(view, RSubscriber.TYPE_DIALOG, "操作失败","操作失败") {
                     @Override
                     public void onSuccess(BaseRes baseDooo) {
                         // Tells the order detail and task screens to refresh.

@@ -26,7 +26,7 @@ public class AcceptanceEvaluationDetailActivityPresenter extends BasePresenter<A
     // The last subscription is kept so destroy can dispose it.
     detailSubscriber = model.loadDetail(view.getOrderId())
             .compose(Transformer.handleResult(view))
-            .subscribeWith(new RSubscriber<AcceptanceEvaluationDetailData>(view, 2){
+            .subscribeWith(new RSubscriber<AcceptanceEvaluationDetailData>(view, RSubscriber.TYPE_PAGE){
               @Override
               public void onSuccess(AcceptanceEvaluationDetailData data) {
                 view.showData(data);
