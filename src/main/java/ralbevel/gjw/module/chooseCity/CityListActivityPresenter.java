@@ -79,7 +79,7 @@ public class CityListActivityPresenter extends BasePresenter<CityListActivityMod
         subscriber = model
                 .loadCities()
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<List<CityListActivityListData>>(view, 2) {
+                .subscribeWith(new RSubscriber<List<CityListActivityListData>>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(List<CityListActivityListData> cityList) {
                         handleList(cityList);

@@ -28,7 +28,7 @@ public class ConstructionPlanPresenter extends BasePresenter<ConstructionPlanMod
     private void requestPlans() {
         model.getConstructionPlans(view.getOrderId())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriberList<List<ConstructionPlanListData>>(view,1) {
+                .subscribe(new RSubscriberList<List<ConstructionPlanListData>>(view,RSubscriberList.TYPE_DIALOG) {
                     @Override
                     public void onSuccess(List<ConstructionPlanListData> data) {
                         ConstructionPlanPresenter.this.view.showConstructionPlans(data);

@@ -25,7 +25,7 @@ public class DemandChangePresenter extends BasePresenter<DemandChangeModel, Dema
         // The order id is read from the view each time a load starts.
         model.loadDemandChanges(view.getSearchKey())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriberList<List<DemandChangeListData>>(view, 1) {
+                .subscribe(new RSubscriberList<List<DemandChangeListData>>(view, RSubscriberList.TYPE_DIALOG) {
                     @Override
                     public void onSuccess(List<DemandChangeListData> demandChangeListDataList) {
                         showList(demandChangeListDataList);

@@ -20,8 +20,8 @@ public class DesignSchemePresenter extends BasePresenter<DesignSchemeModel, Desi
     }
 
     private void loadData() {
-        // The 1 passed to RSubscriberList matches the page number passed to showData.
-        model.getDesignScheme(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<DesignSchemeListData>(view, 1) {
+        // TYPE_DIALOG (1) passed to RSubscriberList matches the page number passed to showData.
+        model.getDesignScheme(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<DesignSchemeListData>(view, RSubscriberList.TYPE_DIALOG) {
 
                     @Override
                     public void onSuccess(DesignSchemeListData data) {

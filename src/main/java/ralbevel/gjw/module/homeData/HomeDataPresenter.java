@@ -21,7 +21,7 @@ public class HomeDataPresenter extends BasePresenter<HomeDataModel, HomeDataCont
     public void loadData(){
         // The view's search key is read at call time, so a retry picks up any key change; results
         // always go in as page 1.
-        model.loadHomeData(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<HomeDataListData>>(view, 1) {
+        model.loadHomeData(view.getSearchKey()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<HomeDataListData>>(view, RSubscriberList.TYPE_DIALOG) {
             @Override
             public void onRetry() {
                 // Retry reissues the whole request rather than resuming, so it repeats every step

@@ -20,7 +20,7 @@ public class HomeDataFilePresenter extends BasePresenter<HomeDataFileModel, Home
 
     private void loadData(){
         // The type fills the page argument, and any result is shown as page 1, replacing the list.
-        model.loadList(view.getSearchKey(),view.getType()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<HomeDataFileListData>>(view, 1) {
+        model.loadList(view.getSearchKey(),view.getType()).compose(Transformer.handleResult(view)).subscribe(new RSubscriberList<List<HomeDataFileListData>>(view, RSubscriberList.TYPE_DIALOG) {
             @Override
             public void onRetry() {
                 // Retry starts the same request over, rereading the key and type from the view.

@@ -100,7 +100,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityModel,MainA
         // subscriber is not stored.
         model.getUserInfo(SPUtils.getUserId())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<UserInfoData>(view, 0) {
+                .subscribe(new RSubscriber<UserInfoData>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(UserInfoData userInfoData) {
                         // The three profile values are written to preferences before UserInfoBus

@@ -33,7 +33,7 @@ public class MaterialDetailActivityPresenter extends BasePresenter<MaterialDetai
     public void loadMaterialDetail() {
         subscriber = model.fetchMaterialDetail(view.getMatterId())
                 .compose(Transformer.handleResult(view))
-                .subscribeWith(new RSubscriber<GoodsMaterialDetailData>(view, 2) {
+                .subscribeWith(new RSubscriber<GoodsMaterialDetailData>(view, RSubscriber.TYPE_PAGE) {
                     @Override
                     public void onSuccess(GoodsMaterialDetailData data) {
                         MaterialDetailActivityPresenter.this.view.showMaterialDetail(data);

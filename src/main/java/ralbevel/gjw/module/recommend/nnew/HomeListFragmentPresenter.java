@@ -135,7 +135,7 @@ public class HomeListFragmentPresenter
         // count.
         model.fetchGoodsList(SPUtils.getLocalOrChooseCityName(), listData.getCardCount())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);
@@ -151,7 +151,7 @@ public class HomeListFragmentPresenter
     public void loadSoftGoods(HomeListData listData, HomeListData.HomeListInnerData innerData) {
         model.fetchSoftGoodsList(SPUtils.getLocalOrChooseCityName(), listData.getCardCount())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);
@@ -167,7 +167,7 @@ public class HomeListFragmentPresenter
          // Articles take no city; only the card count is sent.
          model.fetchArticleList(listData.getCardCount())
                 .compose(Transformer.handleResult(view))
-                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, 0) {
+                .subscribe(new RSubscriber<List<HomeListData.HomeListInnerData.GJWHomeItemModel>>(view, RSubscriber.TYPE_NONE) {
                     @Override
                     public void onSuccess(List<HomeListData.HomeListInnerData.GJWHomeItemModel> itemModels) {
                         showItems(itemModels);
