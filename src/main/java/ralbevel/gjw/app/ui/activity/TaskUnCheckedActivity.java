@@ -98,7 +98,7 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUncheckedPresenter> 
                 .setShadowColor(0x19000000)
                 .setShadowDy(DensityUtils.dpToPx(-1.0F))
                 .setShadowRadius(DensityUtils.dpToPx(3.0F))
-                .setShadowSide(16);
+                .setShadowSide(ShadowProperty.TOP);
         ShadowViewDrawable shadowViewDrawable = new ShadowViewDrawable(shadowProperty, 0xFFFFFFFF, 0, 0);
         ViewCompat.setBackground(layout_bottom, shadowViewDrawable);
         // Software layer, so the shadow drawable renders as drawn instead of being dropped by

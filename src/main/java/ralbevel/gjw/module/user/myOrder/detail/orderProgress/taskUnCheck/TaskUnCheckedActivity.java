@@ -82,7 +82,7 @@ public class TaskUnCheckedActivity extends BaseActivity<TaskUnCheckedActivityPre
                 .setShadowColor(0x19000000)
                 .setShadowDy(SizeUtils.dp2px(-1.0F))
                 .setShadowRadius(SizeUtils.dp2px(3.0F))
-                .setShadowSide(16);
+                .setShadowSide(ShadowProperty.TOP);
         ShadowViewDrawable shadowViewDrawable = new ShadowViewDrawable(shadowProperty, Color.WHITE,
                 0, 0);
         ViewCompat.setBackground(layout_bottom, shadowViewDrawable);
