@@ -169,7 +169,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         //透明区域点击事件,点击区域退出展开视图
         iv_blur.setOnClickListener(v -> onBackClick(iv_blur));
         // fab菜单初始化
-        fabPlus.setAnimation(1);
+        fabPlus.setAnimation(FloatingActionButtonPlus.ANIM_SCALE);
         fabPlus.setAnimationDuration(200);
         fabPlus.setRotateValues(0);
         fabPlus.addOnOpenCloseListener(new FloatingActionButtonPlus.OnOpenCloseListener() {
