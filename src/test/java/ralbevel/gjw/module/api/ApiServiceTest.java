@@ -40,7 +40,7 @@ import retrofit2.http.Url;
 import stubserver.StubServer;
 
 /**
- * Issue 5: every ApiService method, called through the Retrofit client the app builds, answers from
+ * Every ApiService method, called through the Retrofit client the app builds, answers from
  * the backend stand-in's store with the app's envelope.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Issue 5: groups of endpoints (account, catalog, cart, order) through the app's own Models, called
+ * Groups of endpoints (account, catalog, cart, order) through the app's own Models, called
  * as their presenters call them, on paths the screen tests don't take.
  */
 @RunWith(RobolectricTestRunner.class)

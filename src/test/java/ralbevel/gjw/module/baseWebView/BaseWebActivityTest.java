@@ -23,7 +23,7 @@ import ralbevel.gjw.utils.IntentUtils;
 import stubserver.StubServer;
 
 /**
- * Job 35: the in-app web page, for the links the app opens (server links, push messages, cards).
+ * The in-app web page, for the links the app opens (server links, push messages, cards).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebActivityTest {

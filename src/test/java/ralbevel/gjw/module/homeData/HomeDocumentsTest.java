@@ -31,7 +31,7 @@ import ralbevel.gjw.module.user.myOrder.OrderScreens;
 import ralbevel.gjw.module.user.myOrder.detail.OrderProjectDetailFragment;
 import ralbevel.gjw.module.user.myOrder.material.OrderMaterialActivity;
 
-/** Jobs 28 and 29: my home's documents and the order's materials by room. */
+/** My home's documents and the order's materials by room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp")

@@ -46,8 +46,8 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Jobs 1 (start: guide, update check, promo card), 2 (main shell: tabs, side panel, city) and 42
- * (the old guide and "me" tab open when started).
+ * Start (guide, update check, promo card), the main shell (tabs, side panel, city), and the old
+ * guide and "me" tab, which open when started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -162,7 +162,7 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 42: the old guide and the old "me" tab have no way in, but open when started. */
+    /** The old guide and the old "me" tab have no way in, but open when started. */
     @Test
     public void theOldGuideAndTheOldMeTabOpen() throws Exception {
         WelcomeActivity guide = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

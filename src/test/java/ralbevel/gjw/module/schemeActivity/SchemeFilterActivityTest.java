@@ -37,7 +37,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 36: links from outside (SchemeFilterActivity) and push messages (MJPushReceiver) open the
+ * Links from outside (SchemeFilterActivity) and push messages (MJPushReceiver) open the
  * ARouter routes; a route that needs a user waits for the login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Jobs 17 and 18: finding an experience store (route /ralbevel/ui/shopList) and a store's detail,
+ * Finding an experience store (route /ralbevel/ui/shopList) and a store's detail,
  * map page and call, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 6: the first WeChat login of an unknown WeChat account binds a phone in three steps. The
+ * The first WeChat login of an unknown WeChat account binds a phone in three steps. The
  * WeChat stand-in only answers cancelled, so the test hands the login presenter the code WeChat
  * would return.
  */

@@ -26,7 +26,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 3: log in with phone and password from the owner tab; a wrong password and the WeChat
+ * Log in with phone and password from the owner tab; a wrong password and the WeChat
  * button (the WeChat stand-in answers cancelled) show their messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 4: register from the login screen: phone, SMS code, password, then logged in.
+ * Register from the login screen: phone, SMS code, password, then logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {

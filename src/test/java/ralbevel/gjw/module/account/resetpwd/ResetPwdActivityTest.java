@@ -27,7 +27,7 @@ import ralbevel.gjw.module.account.login.LoginActivity;
 import stubserver.StubServer;
 
 /**
- * Job 5: reset the password from the login screen with an SMS code.
+ * Reset the password from the login screen with an SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest {

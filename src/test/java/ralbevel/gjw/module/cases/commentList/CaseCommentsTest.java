@@ -25,7 +25,7 @@ import ralbevel.gjw.module.cases.commentList.commentDetail.CaseCommentDetailActi
 import ralbevel.gjw.module.cases.commentList.commentDetail.CaseCommentDetailActivity_Builder;
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 16: a search result's comments: list, write, like, reply; and one comment with its replies. */
+/** A search result's comments: list, write, like, reply; and one comment with its replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CaseCommentsTest extends GoodsScreens {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import ralbevel.gjw.R;
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 40: the old case detail opens when started, shows the case and likes it; no id closes it. */
+/** The old case detail opens when started, shows the case and likes it; no id closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CaseDetailOldTest extends GoodsScreens {

@@ -21,7 +21,7 @@ import ralbevel.gjw.module.products.detailNew.GoodsDetailActivity;
 import ralbevel.gjw.module.user.myOrder.detail.orderProgress.taskCheckedPassed.TaskCheckedActivity;
 import ralbevel.gjw.utils.IntentUtils;
 
-/** Job 15: a case's detail through its route, with its construction steps opening the orders area's screens. */
+/** A case's detail through its route, with its construction steps opening the orders area's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CaseDetailNewTest extends GoodsScreens {

@@ -29,7 +29,7 @@ import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
 import ralbevel.gjw.utils.IntentUtils;
 
-/** Job 13: browse cases on the case tab, filter them, and a product's cases through the route. */
+/** Browse cases on the case tab, filter them, and a product's cases through the route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CaseListTest extends GoodsScreens {

@@ -21,7 +21,7 @@ import ralbevel.gjw.module.cases.search.resultList.CaseSearchResultListActivity_
 import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 14: search cases with tips and top searches; the history is kept in the app's database and cleared by its button. */
+/** Search cases with tips and top searches; the history is kept in the app's database and cleared by its button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CaseSearchTest extends GoodsScreens {

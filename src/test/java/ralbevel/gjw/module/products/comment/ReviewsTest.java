@@ -21,7 +21,7 @@ import ralbevel.gjw.module.products.detailNew.GoodsDetailActivity_Builder;
 import ralbevel.gjw.module.pub.ImageBrowseActivity;
 import ralbevel.gjw.module.shop.detail.ShopDetailActivity;
 
-/** Job 10: a goods' and a store's reviews, opened from their detail screens, and a review's pictures in the image browser. */
+/** A goods' and a store's reviews, opened from their detail screens, and a review's pictures in the image browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ReviewsTest extends GoodsScreens {

@@ -36,7 +36,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 19: creating a cart from its route /ralbevel/ui/cart/createCart (login guarded): community
+ * Creating a cart from its route /ralbevel/ui/cart/createCart (login guarded): community
  * (the map's place search on the backend stand-in), house type, area.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config;
 
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 39: the old product-package detail opens when started and shows the package, its latest review and cases. */
+/** The old product-package detail opens when started and shows the package, its latest review and cases. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ProductSuitesDetailTest extends GoodsScreens {

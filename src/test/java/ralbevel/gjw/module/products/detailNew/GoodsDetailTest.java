@@ -26,7 +26,7 @@ import ralbevel.gjw.module.products.comment.ProductSuitesCommentListActivity;
 import ralbevel.gjw.module.products.detail.orderDialog.OrderDialogFragment;
 import ralbevel.gjw.module.products.materials.GoodsMaterialListActivity;
 
-/** Job 9: a goods' detail with its web parts and menu; job 12: booking a visit from it. */
+/** A goods' detail with its web parts and menu, and booking a visit from it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends GoodsScreens {
 

@@ -24,7 +24,7 @@ import ralbevel.gjw.module.products.list.goodsOrSofts.GoodsListFragmentListData;
 import ralbevel.gjw.module.products.list.shopGoods.GoodsListActivity;
 import ralbevel.gjw.utils.IntentUtils;
 
-/** Job 8: goods by category on the goods tab; job 18 (in part): a store's goods through its link. */
+/** Goods by category on the goods tab, and a store's goods through its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class GoodsListsTest extends GoodsScreens {

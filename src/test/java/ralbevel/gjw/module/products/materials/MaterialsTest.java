@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import ralbevel.gjw.module.materialDetail.MaterialDetailActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
 
-/** Job 11: a goods' materials by room and category, and a material's detail. */
+/** A goods' materials by room and category, and a material's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class MaterialsTest extends GoodsScreens {

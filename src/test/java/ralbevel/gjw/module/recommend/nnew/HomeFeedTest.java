@@ -17,7 +17,7 @@ import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.module.products.GoodsScreens;
 import ralbevel.gjw.module.products.detailNew.GoodsDetailActivity;
 
-/** Job 7: the home feed (tab 0) shows the backend's rows; its items open goods or follow the server's actions. */
+/** The home feed (tab 0) shows the backend's rows; its items open goods or follow the server's actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeFeedTest extends GoodsScreens {

@@ -26,7 +26,7 @@ import ralbevel.gjw.TestBackend;
 import stubserver.StubServer;
 
 /**
- * Job 34: send feedback, opened from the side panel.
+ * Send feedback, opened from the side panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppFeedBackActivityTest {

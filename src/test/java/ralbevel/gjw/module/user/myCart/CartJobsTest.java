@@ -46,8 +46,8 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * My carts (issue 11's cart list), job 20 (choosing, adding and replacing a cart's materials) and
- * job 21 (confirming a cart and placing the order), on user 1's carts in the backend stand-in.
+ * My carts: the cart list, choosing, adding and replacing a cart's materials, and confirming a cart
+ * and placing the order, on user 1's carts in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {

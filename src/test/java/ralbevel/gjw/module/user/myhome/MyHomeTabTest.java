@@ -19,7 +19,7 @@ import ralbevel.gjw.module.user.myOrder.OrderScreens;
 import ralbevel.gjw.module.user.myOrder.detail.OrderProjectDetailFragment;
 import ralbevel.gjw.module.user.myhome.empty.MyHomeEmptyFragment;
 
-/** Job 23: the 'my home' tab shows the owner's order, or case inspiration when there is none. */
+/** The 'my home' tab shows the owner's order, or case inspiration when there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeTabTest extends OrderScreens {
 

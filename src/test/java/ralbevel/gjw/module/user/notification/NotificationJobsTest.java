@@ -53,8 +53,8 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 30 (reading notifications, with read flags in the greenDAO table and the tabs' unread dots)
- * and job 31 (comment threads: received and sent, reply, delete), for user 1 of the backend stand-in.
+ * Reading notifications, with read flags in the greenDAO table and the tabs' unread dots, and
+ * comment threads (received and sent, reply, delete), for user 1 of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {

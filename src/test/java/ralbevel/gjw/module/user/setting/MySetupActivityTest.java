@@ -25,7 +25,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 33: settings, opened from the side panel: push on and off, cache, update check, log out.
+ * Settings, opened from the side panel: push on and off, cache, update check, log out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySetupActivityTest {

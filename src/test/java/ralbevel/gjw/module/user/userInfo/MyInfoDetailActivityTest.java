@@ -37,7 +37,7 @@ import ralbevel.gjw.utils.SPUtils;
 import stubserver.StubServer;
 
 /**
- * Job 32: the profile of the logged-in user: nickname, WeChat bindings, avatar upload.
+ * The profile of the logged-in user: nickname, WeChat bindings, avatar upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoDetailActivityTest {

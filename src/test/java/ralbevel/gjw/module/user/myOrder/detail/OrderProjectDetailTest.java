@@ -21,7 +21,7 @@ import ralbevel.gjw.module.main.MainActivity;
 import ralbevel.gjw.module.user.myOrder.OrderScreens;
 import ralbevel.gjw.module.user.myOrder.choosePay.PayChooseActivity;
 
-/** Job 24 (and 22 from its to-do list): tracking an order from the 'my home' tab. */
+/** Tracking an order from the 'my home' tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderProjectDetailTest extends OrderScreens {
 

@@ -17,7 +17,7 @@ import ralbevel.gjw.module.user.myOrder.OrderScreens;
 import ralbevel.gjw.module.user.myOrder.detail.OrderProjectDetailActivity;
 import ralbevel.gjw.module.user.myOrder.info.OrderInforActivity;
 
-/** Job 38: the order list and an order's info, opened directly (nothing in the app opens them). */
+/** The order list and an order's info, opened directly (nothing in the app opens them). */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderListTest extends OrderScreens {
 

@@ -31,7 +31,7 @@ import ralbevel.gjw.module.user.myOrder.detail.orderProgress.vrCheck.VRCheckAcce
 import ralbevel.gjw.module.user.myOrder.detail.orderProgress.vrCheck.detail.AcceptanceEvaluationDetailActivity;
 import ralbevel.gjw.module.user.myOrder.detail.projectProgress.taskFinished.TaskFinishedActivity;
 
-/** Jobs 25, 26 and 27: the process log, checking a finished task, and the VR design check. */
+/** The process log, checking a finished task, and the VR design check. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCheckTest extends OrderScreens {
     private MainActivity main;
