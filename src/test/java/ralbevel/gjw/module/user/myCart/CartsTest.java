@@ -50,7 +50,7 @@ import stubserver.StubServer;
  * and placing the order, on user 1's carts in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CartJobsTest {
+public class CartsTest {
     private static StubServer server;
 
     @BeforeClass

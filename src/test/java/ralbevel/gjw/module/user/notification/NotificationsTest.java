@@ -57,7 +57,7 @@ import stubserver.StubServer;
  * comment threads (received and sent, reply, delete), for user 1 of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationJobsTest {
+public class NotificationsTest {
     private static final String ROUTE = "/ralbevel/ui/my/messageCenter";
     private static StubServer server;
 

@@ -40,7 +40,7 @@ import stubserver.StubServer;
  * map page and call, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
+public class ShopsTest {
     private static StubServer server;
 
     @BeforeClass
