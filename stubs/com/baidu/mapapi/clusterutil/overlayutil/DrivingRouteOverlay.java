@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu map demo source clusterutil (never shipped in an SDK jar; counted among the own classes in notes/gaps.md): kept in stubs/ as a plain stand-in. */
+/* Stand-in for the Baidu map demo source clusterutil (never shipped in an SDK jar): kept in stubs/ as a plain stand-in. */
 package com.baidu.mapapi.clusterutil.overlayutil;
 
 import com.baidu.mapapi.map.BaiduMap;
