@@ -3,15 +3,17 @@ package ralbevel.gjw.app.mvp.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.a.a_2;
-import org.greenrobot.a.d.c_2;
-import org.greenrobot.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps CaseSearchHistoryData rows in the case_search_history table, keyed by a Long id that is
  * null until the row is inserted.
  */
-public class CaseSearchHistoryDataDao extends a_2<CaseSearchHistoryData, Long>{
+public class CaseSearchHistoryDataDao extends AbstractDao<CaseSearchHistoryData, Long>{
     public static final String TABLENAME = "case_search_history";
 
 
@@ -20,52 +22,52 @@ public class CaseSearchHistoryDataDao extends a_2<CaseSearchHistoryData, Long>{
          * Property order must match the column order in createTable and the cursor offsets in
          * readEntity and readKey.
          */
-        public final static i_2 Id = new i_2(0, Long.class, "id", true, "_id");
-        public final static i_2 Name = new i_2(1, String.class, "name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
     }
 
 
-    public CaseSearchHistoryDataDao(org.greenrobot.a.f.a_2 config) {
+    public CaseSearchHistoryDataDao(DaoConfig config) {
         super(config);
     }
 
-    public CaseSearchHistoryDataDao(org.greenrobot.a.f.a_2 config, DaoSession daoSession) {
+    public CaseSearchHistoryDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.a.d.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Passing false makes the CREATE fail when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"case_search_history\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"case_search_history\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT);"); // 1: name
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.a.d.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"case_search_history\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, CaseSearchHistoryData entity) {
+    protected final void bindValues(DatabaseStatement stmt, CaseSearchHistoryData entity) {
         // Clears bindings first because the statement is reused; a null field must stay unbound
         // rather than keep the previous entity's value.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves the first parameter unbound, so SQLite assigns the AUTOINCREMENT key on
         // insert.
         if (id != null) {
-            stmt.a(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
  
         String name = entity.getName();
         // A null name is left unbound and stored as SQL NULL.
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
     }
 

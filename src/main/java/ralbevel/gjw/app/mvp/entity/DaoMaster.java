@@ -4,14 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.a.b_2;
-import org.greenrobot.a.d.f_2;
-import org.greenrobot.a.e.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 35): knows all DAOs.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this number sends existing databases through onUpgrade, which in DevOpenHelper wipes
      * all stored rows.
@@ -19,7 +21,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 35;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.a.d.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Every DAO registered in the constructor needs its table created here and dropped in
         // dropAllTables.
         MessageCommentListFragmentListDataDao.createTable(db, ifNotExists);
@@ -28,13 +30,13 @@ public class DaoMaster extends b_2 {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.a.d.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         MessageCommentListFragmentListDataDao.dropTable(db, ifExists);
         MessageCenterListDataDao.dropTable(db, ifExists);
         CaseSearchHistoryDataDao.dropTable(db, ifExists);
     }
      
-    public static abstract class OpenHelper extends org.greenrobot.a.d.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
             public OpenHelper(Context context, String name) {
                 super(context, name, SCHEMA_VERSION);
             }
@@ -44,7 +46,7 @@ public class DaoMaster extends b_2 {
             }
 
             @Override
-            public void onCreate(org.greenrobot.a.d.a_2 db) {
+            public void onCreate(Database db) {
                 Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
                 // Uses false because onCreate only runs on a fresh database, where no table exists
                 // yet.
@@ -63,7 +65,7 @@ public class DaoMaster extends b_2 {
             }
 
             @Override
-            public void onUpgrade(org.greenrobot.a.d.a_2 db, int oldVersion, int newVersion) {
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
                 Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
                 // Drops with IF EXISTS before recreating, so a partly created old schema does not
                 // stop the upgrade; all rows are lost.
@@ -76,8 +78,7 @@ public class DaoMaster extends b_2 {
      * Opens the database through DevOpenHelper, so any version change here deletes the data.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        org.greenrobot.a.d.a_2 db =
-                new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -86,10 +87,10 @@ public class DaoMaster extends b_2 {
      * Wraps a plain SQLiteDatabase so both constructors share one registration path.
      */
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.a.d.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Only DAOs registered here get a config in daoConfigMap, which DaoSession reads for each
         // one.
@@ -100,12 +101,12 @@ public class DaoMaster extends b_2 {
     
     @Override
     public DaoSession newSession() {
-        // The default session uses the d_2.Session scope.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        // The default session uses the IdentityScopeType.Session scope.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 }

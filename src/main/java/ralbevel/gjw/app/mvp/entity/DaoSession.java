@@ -2,38 +2,40 @@ package ralbevel.gjw.app.mvp.entity;
 
 import java.util.Map;
 
-import org.greenrobot.a.c_2;
-import org.greenrobot.a.e.d_2;
-import org.greenrobot.a.f.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Gives each session its own config copy per DAO, so sessions do not share per-session state.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 messageCommentListFragmentListDataDaoConfig;
-    private final a_2 messageCenterListDataDaoConfig;
-    private final a_2 caseSearchHistoryDataDaoConfig;
+    private final DaoConfig messageCommentListFragmentListDataDaoConfig;
+    private final DaoConfig messageCenterListDataDaoConfig;
+    private final DaoConfig caseSearchHistoryDataDaoConfig;
 
     private final MessageCommentListFragmentListDataDao messageCommentListFragmentListDataDao;
     private final MessageCenterListDataDao messageCenterListDataDao;
     private final CaseSearchHistoryDataDao caseSearchHistoryDataDao;
 
-    public DaoSession(org.greenrobot.a.d.a_2 db, d_2 type, Map<Class<? extends org.greenrobot.a.a_2<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Clones the master config before setting the scope type, so the shared entry in
         // daoConfigMap is left as it is; a DAO that was never registered makes get return null and
         // the call fails.
-        messageCommentListFragmentListDataDaoConfig = daoConfigMap.get(MessageCommentListFragmentListDataDao.class).a();
-        messageCommentListFragmentListDataDaoConfig.a(type);
+        messageCommentListFragmentListDataDaoConfig = daoConfigMap.get(MessageCommentListFragmentListDataDao.class).clone();
+        messageCommentListFragmentListDataDaoConfig.initIdentityScope(type);
 
-        messageCenterListDataDaoConfig = daoConfigMap.get(MessageCenterListDataDao.class).a();
-        messageCenterListDataDaoConfig.a(type);
+        messageCenterListDataDaoConfig = daoConfigMap.get(MessageCenterListDataDao.class).clone();
+        messageCenterListDataDaoConfig.initIdentityScope(type);
 
-        caseSearchHistoryDataDaoConfig = daoConfigMap.get(CaseSearchHistoryDataDao.class).a();
-        caseSearchHistoryDataDaoConfig.a(type);
+        caseSearchHistoryDataDaoConfig = daoConfigMap.get(CaseSearchHistoryDataDao.class).clone();
+        caseSearchHistoryDataDaoConfig.initIdentityScope(type);
 
         messageCommentListFragmentListDataDao = new MessageCommentListFragmentListDataDao(messageCommentListFragmentListDataDaoConfig, this);
         messageCenterListDataDao = new MessageCenterListDataDao(messageCenterListDataDaoConfig, this);
@@ -50,9 +52,9 @@ public class DaoSession extends c_2 {
      * Clears the per-config state for all three DAOs; rows in the database are untouched.
      */
     public void clear() {
-        messageCommentListFragmentListDataDaoConfig.c();
-        messageCenterListDataDaoConfig.c();
-        caseSearchHistoryDataDaoConfig.c();
+        messageCommentListFragmentListDataDaoConfig.clearIdentityScope();
+        messageCenterListDataDaoConfig.clearIdentityScope();
+        caseSearchHistoryDataDaoConfig.clearIdentityScope();
     }
 
     public MessageCommentListFragmentListDataDao getMessageCommentListFragmentListDataDao() {

@@ -3,11 +3,11 @@ package ralbevel.gjw.app.mvp.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.a.AbstractDao;
-import org.greenrobot.a.Property;
-import org.greenrobot.a.d.Database;
-import org.greenrobot.a.d.DatabaseStatement;
-import org.greenrobot.a.f.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "message_center_comment".

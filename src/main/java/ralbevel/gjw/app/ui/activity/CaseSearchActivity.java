@@ -176,7 +176,7 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchPresenter> implem
      */
     public void loadHistory() {
         List<CaseSearchHistoryData> caseSearchHistoryData = GJApplication.getAppComponent().getDaoSession()
-                .getCaseSearchHistoryDataDao().queryBuilder().a(10).b(CaseSearchHistoryDataDao.Properties.Id).g();
+                .getCaseSearchHistoryDataDao().queryBuilder().limit(10).orderDesc(CaseSearchHistoryDataDao.Properties.Id).list();
         if (CollectionUtils.isEmpty(caseSearchHistoryData)) {
             layoutHistory.setVisibility(View.GONE);
             tabHistory.setVisibility(View.GONE);
@@ -218,8 +218,8 @@ public class CaseSearchActivity extends BaseActivity<CaseSearchPresenter> implem
      */
     public void saveHistory(String history) {
         CaseSearchHistoryData caseSearchHistoryData = GJApplication.getAppComponent().getDaoSession().getCaseSearchHistoryDataDao()
-                .queryBuilder().a(CaseSearchHistoryDataDao.Properties.Name.a(history)).c()
-                .g();
+                .queryBuilder().where(CaseSearchHistoryDataDao.Properties.Name.eq(history)).build()
+                .unique();
         if (caseSearchHistoryData != null) {
             GJApplication.getAppComponent().getDaoSession().getCaseSearchHistoryDataDao().delete(caseSearchHistoryData);
         }
