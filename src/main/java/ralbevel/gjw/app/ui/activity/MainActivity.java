@@ -28,6 +28,7 @@ import com.ralbevel.gjbaselib.utils.StringUtils;
 import com.ralbevel.gjbaselib.utils.TimeUtils;
 import com.tmall.wireless.tangram.TangramBuilder;
 import com.tmall.wireless.tangram.util.IInnerImageSetter;
+import com.umeng.analytics.MobclickAgent;
 
 import ralbevel.gjw.R;
 import ralbevel.gjw.anim.CubeTransformer;
@@ -178,7 +179,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         if (isLoggedIn()) {
             // Only when logged in, and with the stored user id.
-            com.umeng.a.c_2.c(SpUtils.getValue("user_id"));
+            MobclickAgent.onProfileSignIn(SpUtils.getValue("user_id"));
             presenter.loadLoginData();
         }
         TangramBuilder.init(this, new IInnerImageSetter() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import ralbevel.gjw.R;
 import ralbevel.gjw.app.di.component.DaggerOrderMaterialListFragmentComponent;
@@ -84,7 +85,7 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListPre
                 // Reads from the field adapter, not the callback parameter; position refers to the
                 // data list, which headers do not shift here.
                 OrderMatterListData listData = ((OrderMatterListData) (OrderMaterialListFragment.this.adapter.getData().get(position)));
-                com.umeng.a.c_2.b(getCurrentActivity(), "Material_details");
+                MobclickAgent.onEvent(getCurrentActivity(), "Material_details");
                 MaterialDetailActivity_Builder
                         .newBuilder(getCurrentActivity())
                         .setMaterialId(String.valueOf(listData.getMatterId()))
