@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.bumptech.glide.Glide;
 import com.ralbevel.customview.statusbutton.StatusButton;
 import com.ralbevel.gjbaselib.utils.AppUtils;
 
@@ -118,7 +119,7 @@ public class MySetupActivity extends BaseActivity implements SetupView{
             case R.id.llClearCache:
                 AnalyticsUtils.onEvent("clear_cache");
                 //清空缓存
-                CacheUtils.clearImageCache(com.bumptech.glide.l.a((Context) this));
+                CacheUtils.clearImageCache(Glide.get(this));
                 // Recomputes the size right after clearing so the label reflects the emptied
                 // folder.
                 updateCacheSize();
