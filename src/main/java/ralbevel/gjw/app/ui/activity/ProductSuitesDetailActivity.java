@@ -50,6 +50,7 @@ import com.ralbevel.gjbaselib.utils.CollectionUtils;
 import com.ralbevel.gjbaselib.utils.DensityUtils;
 import com.ralbevel.gjbaselib.utils.StringUtils;
 import com.qiyukf.unicorn.api.UnreadCountChangeListener;
+import com.tmall.wireless.tangram.dataparser.concrete.Style;
 
 import ralbevel.gjw.R;
 import ralbevel.gjw.app.di.component.DaggerProductSuitesDetailComponent;
@@ -453,7 +454,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recMaterials.setLayoutManager(ms);
                 recMaterials.setHasFixedSize(true);
                 recMaterials.setNestedScrollingEnabled(false);
-                recMaterials.addItemDecoration(new SpaceItemDecoration(com.tmall.wireless.tangram.b.a.m.a(12.0), 0, 0, 0));
+                recMaterials.addItemDecoration(new SpaceItemDecoration(Style.dp2px(12.0), 0, 0, 0));
 
                 // Appends an empty GoodsMatterBean so the adapter gets one extra trailing item.
                 // This mutates the list held by detailData, so each rebind adds another one;
@@ -494,7 +495,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recCases.setLayoutManager(ms);
                 recCases.setHasFixedSize(true);
                 recCases.setNestedScrollingEnabled(false);
-                recCases.addItemDecoration(new SpaceItemDecoration(com.tmall.wireless.tangram.b.a.m.a(12.0), 0, 0, 0));
+                recCases.addItemDecoration(new SpaceItemDecoration(Style.dp2px(12.0), 0, 0, 0));
 
                 // Appends an empty ProductCaseData as the trailing item, which the click handler
                 // treats as the view-all entry. This mutates the shared cases list, so every
