@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         initTabs();
         PresenterHelper.init(this);
         ActivityStack.getInstance().add(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         presenter.initData();
 
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 selectGoods();
                 // Posted after the goods tab is selected, so the goods page is showing when it
                 // gets the type. goodsType may be null.
-                EventBus.a().d(new SelectGoodsEvent(goodsType));
+                EventBus.getDefault().post(new SelectGoodsEvent(goodsType));
             } else if ("case".equals(indexTypeName)) {
                 selectCase();
             } else if ("owner".equals(indexTypeName)) {
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // Only the first queued event is posted on each start. The rest wait for later starts, and
         // an event posted while stopped again is queued again.
         if (pendingEvents.size() > 0) {
-            EventBus.a().d(pendingEvents.getFirst());
+            EventBus.getDefault().post(pendingEvents.getFirst());
             pendingEvents.removeFirst();
         }
     }
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -148,7 +148,7 @@ public class CaseListFragment extends BaseListFragment<CaseListPresenter, CaseSe
 
     @Override
     public void onViewReady(View v, Bundle savedInstanceState) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         tvTitle.setText("他们都选择了栖木");
 
         // Filter data is loaded separately from the case list. The filter icon stays invisible
@@ -549,7 +549,7 @@ public class CaseListFragment extends BaseListFragment<CaseListPresenter, CaseSe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private boolean scrollTopShown = false;
