@@ -31,7 +31,7 @@ public class HomeDataAdapter<V extends IBaseView> extends BaseAdapter<HomeDataLi
     @Override
     @SuppressLint("SetTextI18n")
     protected void convert(MyBaseViewHolder holder, HomeDataListData obj) {
-        bindItem((MyBaseViewHolder) holder, (HomeDataListData) obj);
+        bindItem(holder, obj);
     }
 
     @Inject

@@ -625,7 +625,7 @@ public class CaseDetailActivity extends BaseActivity<CaseDetailActivityPresenter
 
         @Override
         protected void convert(MyBaseViewHolder baseViewHolder, CaseCommentListActivityListData data) {
-            bindReply((MyBaseViewHolder)baseViewHolder, data);
+            bindReply(baseViewHolder, data);
         }
 
         protected void bindReply(MyBaseViewHolder helper, CaseCommentListActivityListData item) {

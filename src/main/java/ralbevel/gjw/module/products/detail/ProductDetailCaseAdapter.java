@@ -51,7 +51,7 @@ public class ProductDetailCaseAdapter extends BaseAdapter<ProductCaseData, Produ
 
     @Override
     protected void convert(MyBaseViewHolder holder, ProductCaseData item) {
-        bindCase((MyBaseViewHolder) holder, item);
+        bindCase(holder, item);
     }
 
     protected void bindCase(MyBaseViewHolder holder, ProductCaseData item) {

@@ -38,7 +38,7 @@ public class ProductDetailHotMaterialAdapter extends BaseAdapter<ProductSuitesDe
 
     @Override
     protected void convert(MyBaseViewHolder helper, ProductSuitesDetailData.GoodsMatterBean item) {
-        bindMaterial((MyBaseViewHolder) helper, item);
+        bindMaterial(helper, item);
     }
 
     protected void bindMaterial(MyBaseViewHolder holder, ProductSuitesDetailData.GoodsMatterBean item) {

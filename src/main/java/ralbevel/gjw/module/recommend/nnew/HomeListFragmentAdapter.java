@@ -47,9 +47,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
     @Override
     protected void convert(MyBaseViewHolder baseViewHolder, HomeListData item) {
-        // The cast holds only while every layout is inflated into a MyBaseViewHolder by the base
-        // adapter.
-        dispatchItem((MyBaseViewHolder) baseViewHolder, item);
+        dispatchItem(baseViewHolder, item);
     }
 
     @Inject
@@ -234,7 +232,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
             @Override
             protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
-                bindItem((MyBaseViewHolder) baseViewHolder, item);
+                bindItem(baseViewHolder, item);
 
             }
 
@@ -358,7 +356,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
             @Override
             protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
-                bindItem((MyBaseViewHolder) baseViewHolder, item);
+                bindItem(baseViewHolder, item);
             }
 
             protected void bindItem(MyBaseViewHolder holder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
@@ -432,7 +430,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
             @Override
             protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
-                bindItem((MyBaseViewHolder) baseViewHolder, item);
+                bindItem(baseViewHolder, item);
             }
 
             private void openSoftGoodsItemAction(HomeListData.HomeListInnerData.GJWHomeItemModel item, View view) {
@@ -531,7 +529,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
 
             @Override
             protected void convert(MyBaseViewHolder baseViewHolder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {
-                bindItem((MyBaseViewHolder) baseViewHolder, item);
+                bindItem(baseViewHolder, item);
             }
 
             protected void bindItem(MyBaseViewHolder holder, HomeListData.HomeListInnerData.GJWHomeItemModel item) {

@@ -23,7 +23,7 @@ public class MyCartListActivityAdapter extends BaseAdapter<MyCartListActivityLis
 
     @Override
     protected void convert(MyBaseViewHolder holder, MyCartListActivityListData o) {
-        fillItem((MyBaseViewHolder) holder, (MyCartListActivityListData) o);
+        fillItem(holder, o);
     }
 
     @Inject

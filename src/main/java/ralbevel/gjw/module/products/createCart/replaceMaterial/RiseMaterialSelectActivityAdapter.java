@@ -27,9 +27,7 @@ public class RiseMaterialSelectActivityAdapter extends BaseAdapter<MaterialCartD
 
     @Override
     protected void convert(MyBaseViewHolder helper, MaterialCartData item) {
-        MyBaseViewHolder holder = (MyBaseViewHolder) helper;
-        MaterialCartData data = (MaterialCartData) item;
-        bindItem(holder, data);
+        bindItem(helper, item);
     }
 
     /**

@@ -19,8 +19,7 @@ import javax.inject.Inject;
 public class MessageCommentListFragmentAdapter extends BaseAdapter<MessageCommentListFragmentListData, MessageCommentListFragment>{
     @Override
     protected void convert(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {
-        // Casts every item to the comment type, so the adapter must only hold that type.
-        bindItem((MyBaseViewHolder)helper, (MessageCommentListFragmentListData)item);
+        bindItem(helper, item);
     }
 
     @Inject

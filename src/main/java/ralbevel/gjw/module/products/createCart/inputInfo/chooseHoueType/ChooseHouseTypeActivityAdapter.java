@@ -21,7 +21,7 @@ public class ChooseHouseTypeActivityAdapter extends BaseAdapter<ChooseHouseTypeA
 
     @Override
     protected void convert(MyBaseViewHolder helper, ChooseHouseTypeActivityListData item) {
-        bindItem((MyBaseViewHolder) helper,item);
+        bindItem(helper,item);
     }
     @Inject
     public ChooseHouseTypeActivityAdapter() {

@@ -49,7 +49,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
 
     @Override
     protected void convert(MyBaseViewHolder helper, OrderProjectOrderProgressListData item) {
-        bindItem((MyBaseViewHolder) helper, (OrderProjectOrderProgressListData) item);
+        bindItem(helper, item);
     }
 
     protected void bindItem(MyBaseViewHolder helper, OrderProjectOrderProgressListData data){

@@ -239,7 +239,7 @@ public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivit
 
         @Override
         protected void convert(MyBaseViewHolder holder, LiveHomeActivityListData.CommentList item) {
-            bindComment((MyBaseViewHolder) holder, item);
+            bindComment(holder, item);
         }
 
         /**

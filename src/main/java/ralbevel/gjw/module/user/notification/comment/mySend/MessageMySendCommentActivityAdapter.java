@@ -27,9 +27,7 @@ public class MessageMySendCommentActivityAdapter extends BaseAdapter<MessageComm
 
     @Override
     protected void convert(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {
-        // The cast assumes the base adapter creates MyBaseViewHolder instances; any other holder
-        // type would throw here.
-        convertComment((MyBaseViewHolder) helper, item);
+        convertComment(helper, item);
     }
 
     protected void convertComment(MyBaseViewHolder helper, MessageCommentListFragmentListData item) {

@@ -176,8 +176,7 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(MyBaseViewHolder baseHolder, DecorationProcessListActivityListData item) {
-        // The casts assume every row holds a step item; any other type fails here.
-        bindItemView((MyBaseViewHolder) baseHolder, (DecorationProcessListActivityListData) item);
+        bindItemView(baseHolder, item);
 
     }
 
