@@ -58,25 +58,25 @@ public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListA
 
     private void onZanClick(CaseCommentListActivityListData data, View view) {
         if (!SPUtils.isLoggedIn()) {
-            ((CaseCommentListActivity) this.view)
-                    .getActivity2().startActivity(new Intent(((CaseCommentListActivity) this.view).getActivity2(), LoginActivity.class));
+            this.view
+                    .getActivity2().startActivity(new Intent(this.view.getActivity2(), LoginActivity.class));
             return;
         }
-        CaseCommentListActivity activity = ((CaseCommentListActivity) this.view);
+        CaseCommentListActivity activity = this.view;
         activity.presenter.toggleLike(data);
     }
 
     private void onCommentClick(CaseCommentListActivityListData data, View view) {
         if (!SPUtils.isLoggedIn()) {
-            ((CaseCommentListActivity) this.view)
-                    .getActivity2().startActivity(new Intent(((CaseCommentListActivity) this.view).getActivity2(), LoginActivity.class));
+            this.view
+                    .getActivity2().startActivity(new Intent(this.view.getActivity2(), LoginActivity.class));
             return;
         }
-        CaseCommentListActivity activity = ((CaseCommentListActivity) this.view);
+        CaseCommentListActivity activity = this.view;
         activity.showCommentPopup("回复 " + data.getCreatedUserName(), new PopupWindowUtils.IComment() {
             @Override
             public void onCommentSubmit(String key) {
-                ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view).presenter.replyComment(data, activity.getCaseId(), data.getId(), null, key);
+                CaseCommentListActivityAdapter.this.view.presenter.replyComment(data, activity.getCaseId(), data.getId(), null, key);
             }
 
             @Override
@@ -104,15 +104,15 @@ public class CaseCommentListActivityAdapter extends BaseAdapter<CaseCommentListA
 
         private void onReplyClick(CaseCommentListActivityListData data, View view) {
             if (!SPUtils.isLoggedIn()) {
-                ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view)
-                        .getActivity2().startActivity(new Intent(((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view).getActivity2(), LoginActivity.class));
+                CaseCommentListActivityAdapter.this.view
+                        .getActivity2().startActivity(new Intent(CaseCommentListActivityAdapter.this.view.getActivity2(), LoginActivity.class));
                 return;
             }
-            CaseCommentListActivity activity = ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view);
+            CaseCommentListActivity activity = CaseCommentListActivityAdapter.this.view;
             activity.showCommentPopup("回复 " + data.getCreatedUserName(), new PopupWindowUtils.IComment() {
                 @Override
                 public void onCommentSubmit(String key) {
-                    ((CaseCommentListActivity) CaseCommentListActivityAdapter.this.view).presenter.replyComment(parentComment, activity.getCaseId(), parentComment.getId(), data.getId(), key);
+                    CaseCommentListActivityAdapter.this.view.presenter.replyComment(parentComment, activity.getCaseId(), parentComment.getId(), data.getId(), key);
                 }
 
                 @Override

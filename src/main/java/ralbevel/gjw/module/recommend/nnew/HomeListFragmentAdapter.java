@@ -36,8 +36,7 @@ import javax.inject.Inject;
 
 /**
  * Multi-type home feed adapter: each row's item type picks a layout in registerItemTypes and a
- * bind method in dispatchItem, so a new type must be added to both. The `view` field must hold a
- * HomeListFragment, because several binds cast it to one.
+ * bind method in dispatchItem, so a new type must be added to both.
  */
 public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, HomeListFragment> {
 
@@ -161,7 +160,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
         // count.
         viewPager.setOnPointIndex(ListUtil.getSize(itemContentData.getItems()), layoutPointContainer, R.drawable.point_normal, R.drawable.point_selected);
         //set fixed ratio 
-        viewPager.getLayoutParams().height = ((HomeListFragment) view).getScreenWidth() * 180 / 335;
+        viewPager.getLayoutParams().height = view.getScreenWidth() * 180 / 335;
         //set adapter
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
         // The circulating adapter passes a real data index to the lambda; this is assumed to be
@@ -177,7 +176,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
      * create banner item view
      */
     private View createImageView(HomeListData.HomeListInnerData.GJWHomeItemModel itemData) {
-        RoundedImageView view = new RoundedImageView(((HomeListFragment) this.view).getContext());
+        RoundedImageView view = new RoundedImageView(this.view.getContext());
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The radius is 8dp turned into pixels, so corners look the same on every screen density.
         view.setCornerRadius(DisplayUtil.dp2px(getAdapterContext(), 8.f));
@@ -343,14 +342,14 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
             // An empty goods block starts a lazy load at most once, guarded by the goods-already
             // flag. The presenter is expected to fill the items and rebind this row.
             if (!itemContentData.isGoodsAlready()) {
-                ((HomeListFragment) view).presenter.loadGoods(listData, itemContentData);
+                view.presenter.loadGoods(listData, itemContentData);
             }
             return;
         }
 
         //setup recyclerView
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
         recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
 
@@ -417,14 +416,14 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
             // Same lazy load as goods, guarded by its own soft-goods flag so the two never share
             // state.
             if (!itemContentData.isSoftGoodsAlready()) {
-                ((HomeListFragment) view).presenter.loadSoftGoods(listData, itemContentData);
+                view.presenter.loadSoftGoods(listData, itemContentData);
             }
             return;
         }
 
         //setup recyclerView
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
         recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_goods, finalItemContentData.getItems()) {
 
@@ -490,7 +489,7 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
     private void openRatioItemAction(HomeListData.HomeListInnerData finalItemContentData, View v) {
         // Unlike the other clicks, this one uses the fragment's getActivity(), which is null while
         // the fragment is detached.
-        IntentUtils.openAction(((HomeListFragment) view).getActivity(), finalItemContentData.getItems().get(0).getAction());
+        IntentUtils.openAction(view.getActivity(), finalItemContentData.getItems().get(0).getAction());
     }
 
     /**
@@ -516,14 +515,14 @@ public class HomeListFragmentAdapter extends BaseMultiAdapter<HomeListData, Home
         if (!ListUtil.isNotEmpty(itemContentData.getItems())) {
             // The article list loads lazily once, guarded by the article-already flag.
             if (!itemContentData.isArticleAlready()) {
-                ((HomeListFragment) view).presenter.loadArticles(listData, itemContentData);
+                view.presenter.loadArticles(listData, itemContentData);
             }
             return;
         }
 
         //setup recyclerView
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(((HomeListFragment) view).getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getActivity2()));
         HomeListData.HomeListInnerData finalItemContentData = itemContentData;
         recyclerView.setAdapter(new BaseAdapter<HomeListData.HomeListInnerData.GJWHomeItemModel, HomeListFragment>(R.layout.item_fragment_home_list_article, finalItemContentData.getItems()) {
 

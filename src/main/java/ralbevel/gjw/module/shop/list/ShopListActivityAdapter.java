@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Adapter for the shop list. Its view field must be the ShopListActivity, because convert and the
- * click handler cast it to that type.
+ * Adapter for the shop list.
  */
 public class ShopListActivityAdapter extends BaseAdapter<ShopListData, ShopListActivity> {
     private boolean showOrderButton = true;
@@ -35,7 +34,7 @@ public class ShopListActivityAdapter extends BaseAdapter<ShopListData, ShopListA
     protected void convert(MyBaseViewHolder helper, ShopListData data) {
         // The position excludes header rows. The first getShopIdCount() rows get an order button.
         // Note that the showOrderButton flag is stored but not read in this method.
-        if (helper.getLayoutPosition() - getHeaderLayoutCount() < ((ShopListActivity) view).presenter.getShopIdCount()) {
+        if (helper.getLayoutPosition() - getHeaderLayoutCount() < view.presenter.getShopIdCount()) {
             helper.getView(R.id.btn_order).setVisibility(View.VISIBLE);
             helper.getView(R.id.btn_order).setOnClickListener(v -> onOrderClick(data, v));
         } else {
@@ -44,7 +43,7 @@ public class ShopListActivityAdapter extends BaseAdapter<ShopListData, ShopListA
         }
         // The row right after those counted rows shows a section header, which divides the two
         // groups.
-        if (helper.getLayoutPosition() - getHeaderLayoutCount() == ((ShopListActivity) view).presenter.getShopIdCount()) {
+        if (helper.getLayoutPosition() - getHeaderLayoutCount() == view.presenter.getShopIdCount()) {
             helper.getView(R.id.layout_item_header).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.layout_item_header).setVisibility(View.GONE);
@@ -69,7 +68,7 @@ public class ShopListActivityAdapter extends BaseAdapter<ShopListData, ShopListA
     private void onCardClick(ShopListData data, View v) {
         UMUtils.onEvent("Shop_screening");
 
-        ShopListActivity activity = ((ShopListActivity) view);
+        ShopListActivity activity = view;
         ShopDetailActivity_Builder.builder(activity.getActivity2()).withShopId(data.getId()).start();
     }
 }

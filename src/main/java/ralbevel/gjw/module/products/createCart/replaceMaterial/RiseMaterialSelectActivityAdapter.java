@@ -117,7 +117,7 @@ public class RiseMaterialSelectActivityAdapter extends BaseAdapter<MaterialCartD
         UMUtils.onEvent("Material_details");
         MaterialDetailActivity_Builder.builder(getAdapterContext())
                 .matterId(String.valueOf(data.getMatterId()))
-                .goods(((RiseMaterialSelectActivity) view).getGoodsBean())
+                .goods(view.getGoodsBean())
                 .start();
     }
 

@@ -141,7 +141,7 @@ public class GoodsMaterialListFragmentAdapter extends BaseAdapter<MaterialV2Data
         UMUtils.onEvent("Material_details");
         MaterialDetailActivity_Builder.builder(getAdapterContext())
                 .matterId(String.valueOf(item.getMatterId()))
-                .goods(((GoodsMaterialListFragment) this.view).getGoods())
+                .goods(this.view.getGoods())
                 .start();
     }
 

@@ -41,8 +41,6 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
     private int itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56f)) / 2;
 
     public OrderProjectOrderProgressAdapter(OrderProjectDetailFragment fragment,List<OrderProjectOrderProgressListData> data){
-        // The fragment is kept as view, and dispatchAction casts it back to
-        // OrderProjectDetailFragment.
         super(R.layout.item_order_progress,data);
         view=fragment;
     }
@@ -84,8 +82,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
         dispatchAction(data);
     }
     /**
-     * Routes by item type. Unknown types do nothing. Most branches cast view to
-     * OrderProjectDetailFragment, so the adapter must be built with that fragment.
+     * Routes by item type. Unknown types do nothing.
      */
     public void dispatchAction(OrderProjectOrderProgressListData data){
         switch (data.getType()){
@@ -96,7 +93,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
                 //跳转vr查收
                 VRCheckAcceptActivity_Builder.builder(getAdapterContext())
                         .withHasVrEvaluation(data.isHasVrEvaluation())
-                        .withOrderId(((OrderProjectDetailFragment) view).getOrderId())
+                        .withOrderId(view.getOrderId())
                         .withUrl(data.getPanoramaUrl())
                         .withVrShareUrl(data.getVrShareUrl())
                         .withRelUid(data.getWorkOrderUid())//作业单uid
@@ -107,12 +104,12 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
                 break;
             case 7:
                 //签合同
-                ((OrderProjectDetailFragment)view).presenter.signContract(data.getContractId(),data.getSignContractEmail());
+                view.presenter.signContract(data.getContractId(),data.getSignContractEmail());
                 break;
             case 8:
                 //跳转合同详情
                 if (!TextUtils.isEmpty(data.getContractUrl())) {
-                    BaseWebActivity_Builder.builder(((OrderProjectDetailFragment)view).getContext2()).setTitle("合同详情").setUrl(data.getContractUrl()).start();
+                    BaseWebActivity_Builder.builder(view.getContext2()).setTitle("合同详情").setUrl(data.getContractUrl()).start();
                 }
                 break;
             case 12:
@@ -120,7 +117,7 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
                 DialogUtils.showConfirmDialog(getAdapterContext(), "确认开工", data.getConfirmStartTip(), "取消", "同意", new DialogUtils.ButtonClickListenerAbstract() {
                     @Override
                     public void onPositiveClick() {
-                        ((OrderProjectDetailFragment)view).presenter.confirmStart(((OrderProjectDetailFragment)view).getOrderId());
+                        view.presenter.confirmStart(view.getOrderId());
                     }
                 });
                 break;
@@ -146,44 +143,44 @@ public class OrderProjectOrderProgressAdapter extends BaseAdapter<OrderProjectOr
             // 2. Within each group the order is unchecked, passed, failed.
             case 15:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(0).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(0).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 16:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(0).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(0).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 17:
                 //验收未通过
-                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(0).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(0).withOrderId(view.getOrderId()).withTaskId(data.getTaskId()).start();
                 break;
             case 19:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(1).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(1).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 20:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(1).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(1).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 21:
                 //验收未通过
-                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(1).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(1).withOrderId(view.getOrderId()).withTaskId(data.getTaskId()).start();
                 break;
             case 23:
                 //未验收
-                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(2).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskUnCheckedActivity_Builder.builder(getAdapterContext()).setType(2).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 24:
                 //验收通过
-                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(2).setOrderId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(data.getTaskId()).start();
+                TaskCheckedActivity_Builder.newBuilder(getAdapterContext()).setType(2).setOrderId(view.getOrderId()).setTaskId(data.getTaskId()).start();
                 break;
             case 25:
                 //验收未通过
-                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(2).withOrderId(((OrderProjectDetailFragment) view).getOrderId()).withTaskId(data.getTaskId()).start();
+                TaskCheckedFailedActivity_Builder.builder(getAdapterContext()).withType(2).withOrderId(view.getOrderId()).withTaskId(data.getTaskId()).start();
                 break;
             case 26:
                 //装修过程
-                DecorationProcessListActivity_Builder.newBuilder(((OrderProjectDetailFragment) view).getActivity2())
-                        .withOrderId(((OrderProjectDetailFragment) view).getOrderId())
+                DecorationProcessListActivity_Builder.newBuilder(view.getActivity2())
+                        .withOrderId(view.getOrderId())
                         .withContainStage(true)
                         .start();
                 break;

@@ -84,9 +84,7 @@ public class OrderProjectPayProgressAdapter extends BaseAdapter<OrderProjectPayP
         if (item.getType() != 1) {
             BaseWebActivity_Builder.builder(getAdapterContext()).setUrl(item.getPayRecordUrl()).setCacheMode(2).start();
         } else if (item.getSourceType() == 1) {
-            // The cast assumes the adapter was built with an OrderProjectDetailFragment, which the
-            // constructor enforces.
-            PayChooseActivity_Builder.builder(getAdapterContext()).orderId(((OrderProjectDetailFragment) view).getOrderId()).start();
+            PayChooseActivity_Builder.builder(getAdapterContext()).orderId(view.getOrderId()).start();
         }
     }
 

@@ -20,8 +20,7 @@ import ralbevel.gjw.utils.IntentUtils;
 import java.util.List;
 
 /**
- * Each card starts the action picked by its item type; the fragment passed in is cast back on
- * every use.
+ * Each card starts the action picked by its item type.
  */
 public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskListData, OrderProjectDetailFragment> {
 
@@ -66,10 +65,10 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 // to paying in person.
                 if(item.getSourceType() == 1){
                     PayChooseActivity_Builder.builder(getAdapterContext())
-                            .orderId(((OrderProjectDetailFragment) view).getOrderId())
+                            .orderId(view.getOrderId())
                             .start();
                 }else {
-                    ((OrderProjectDetailFragment) view).showError("请前往门店支付");
+                    view.showError("请前往门店支付");
                 }
                 break;
             // Types 2 to 8 share the same action of calling the adviser's number.
@@ -88,7 +87,7 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 UMUtils.onEvent("720_view");
                 VRCheckAcceptActivity_Builder.builder(getAdapterContext())
                         .withHasVrEvaluation(item.isHasVrEvaluation()) //是否已评价
-                        .withOrderId(((OrderProjectDetailFragment) view).getOrderId()) //项目Id
+                        .withOrderId(view.getOrderId()) //项目Id
                         .withUrl(item.getPanoramaUrl()) //720全景图链接
                         .withVrShareUrl(item.getVrShareUrl())//720度全景查看
                         .withRelUid(item.getWorkOrderUid()) //工单ID
@@ -98,7 +97,7 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                         .start();
                 break;
             case 10://签约合同
-                ((OrderProjectDetailFragment) view).presenter.signContract(item.getContractId(), item.getSignContractEmail());
+                view.presenter.signContract(item.getContractId(), item.getSignContractEmail());
                 break;
             case 11://确认开工
                 // Nothing is confirmed unless the second button is tapped; cancelling leaves the
@@ -106,7 +105,7 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
                 DialogUtils.showTwoButtonDialog(getAdapterContext(), "确认开工", item.getConfirmStartTip(), "取消", "同意", new DialogUtils.ButtonClickListenerAbstract() {
                     @Override
                     public void onPositiveClick() {
-                        ((OrderProjectDetailFragment) view).presenter.confirmStart(((OrderProjectDetailFragment) view).getOrderId());
+                        view.presenter.confirmStart(view.getOrderId());
                     }
                 });
                 break;
@@ -114,21 +113,21 @@ public class OrderProjectToDoAdapter extends BaseAdapter<OrderProjectToDoTaskLis
             case 12:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
                         .setType(0)
-                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
+                        .setOrderId(view.getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;
             case 13:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
                         .setType(1)
-                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
+                        .setOrderId(view.getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;
             case 14:
                 TaskUnCheckedActivity_Builder.builder(getAdapterContext())
                         .setType(2)
-                        .setOrderId(((OrderProjectDetailFragment) view).getOrderId())//项目Id
+                        .setOrderId(view.getOrderId())//项目Id
                         .setTaskId(item.getTaskId())//验收任务Id
                         .start();
                 break;
