@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only the inherited view field, so the adapter can cast it to HomeListFragment when binding.
+ * Sets only the inherited view field.
  */
 public final class HomeListFragmentAdapter_MembersInjector
     implements MembersInjector<HomeListFragmentAdapter> {

@@ -28,8 +28,7 @@ public final class ShopListActivityAdapter_Factory implements Factory<ShopListAc
   }
 
   /**
-   * Returns an adapter with no view injected, so convert would fail on the cast to
-   * ShopListActivity.
+   * Returns an adapter with no view injected, so convert would fail.
    */
   public static ShopListActivityAdapter newInstance() {
     return new ShopListActivityAdapter();

@@ -21,7 +21,6 @@ public final class ShopListActivityAdapter_MembersInjector
 
   @Override
   public void injectMembers(ShopListActivityAdapter instance) {
-    // Sets the view field needed by the cast in ShopListActivityAdapter.
     BaseAdapter_MembersInjector.injectView(instance, viewProvider.get());
   }
 }
