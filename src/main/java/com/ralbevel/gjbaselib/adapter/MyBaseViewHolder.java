@@ -22,7 +22,7 @@ public class MyBaseViewHolder extends BaseViewHolder {
      * @param visibility 显示属性
      */
     public MyBaseViewHolder setViewVisibility(int viewId, @Visibility int visibility) {
-        ((View) getView(viewId)).setVisibility(visibility);
+        getView(viewId).setVisibility(visibility);
         return this;
     }
 

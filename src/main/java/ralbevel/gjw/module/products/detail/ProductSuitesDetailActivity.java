@@ -192,7 +192,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                                 new ImageBrowseActivity.OnSimpleCallBack<String>() {
                                     @Override
                                     public String getPath(String o) {
-                                        return (String) o;
+                                        return o;
                                     }
                                 }
                         )).start();

@@ -90,7 +90,7 @@ public class MySetupActivity extends BaseActivity implements MySetupActivityCont
         switch (view.getId()) {
             case R.id.layoutGrade:
                 //评分的逻辑
-                IntentUtils.openMarket((Context) this);
+                IntentUtils.openMarket(this);
                 break;
             case R.id.layoutShare:
                 //分享的逻辑
@@ -105,7 +105,7 @@ public class MySetupActivity extends BaseActivity implements MySetupActivityCont
 
 
                 // Only the image cache is cleared, which matches the folder getCacheSize measures.
-                SDCardUtils.clearImageCache(Glide.get((Context) this));
+                SDCardUtils.clearImageCache(Glide.get(this));
                 // Re-read right after clearing so the label shows the new size; the success
                 // message follows regardless of the result.
                 updateCacheSize();

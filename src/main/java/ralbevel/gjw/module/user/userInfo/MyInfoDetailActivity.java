@@ -81,7 +81,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
         tv_phone_num.setText(SPUtils.getString2("mobile"));
         GlideApp.with(this).load(OSSPathUtils.getFullPath(SPUtils.getString2("avatar_head"))).placeholder(getResources().getDrawable(R.mipmap.ic_head)).into(iv_head);
         // Falls back to the phone number when no nickname is stored.
-        if (!StringUtils.isEmpty((CharSequence) SPUtils.getString2("nickName"))) {
+        if (!StringUtils.isEmpty(SPUtils.getString2("nickName"))) {
             tv_nickname.setText(SPUtils.getString2("nickName"));
         }else{
             tv_nickname.setText(SPUtils.getString2("mobile"));
@@ -180,7 +180,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailActivityPrese
 
     @Override
     public void showUserInfo(UserInfoData info) {
-        if (!StringUtils.isEmpty((CharSequence) info.getNickName())) {
+        if (!StringUtils.isEmpty(info.getNickName())) {
             tv_nickname.setText(info.getNickName());
         }else{
             tv_nickname.setText(info.getMobile());
