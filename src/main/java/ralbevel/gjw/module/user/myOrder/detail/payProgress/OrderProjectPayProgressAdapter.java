@@ -30,7 +30,7 @@ public class OrderProjectPayProgressAdapter extends BaseAdapter<OrderProjectPayP
 
     @Override
     protected void convert(MyBaseViewHolder helper, OrderProjectPayProgressListData item) {
-        OrderProjectPayProgressAdapter.this.fillItem(helper, item);
+        fillItem(helper, item);
     }
 
     public OrderProjectPayProgressAdapter(OrderProjectDetailFragment view, List<OrderProjectPayProgressListData> datas) {

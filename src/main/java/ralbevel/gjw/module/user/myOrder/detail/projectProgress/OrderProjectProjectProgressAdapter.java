@@ -31,7 +31,7 @@ public class OrderProjectProjectProgressAdapter extends
 
     @Override
     protected void convert(MyBaseViewHolder helper, OrderProjectProjectProgressListData item) {
-        OrderProjectProjectProgressAdapter.this.fillItem(helper, item);
+        fillItem(helper, item);
     }
 
     public OrderProjectProjectProgressAdapter(OrderProjectDetailFragment view, List<OrderProjectProjectProgressListData> datas) {

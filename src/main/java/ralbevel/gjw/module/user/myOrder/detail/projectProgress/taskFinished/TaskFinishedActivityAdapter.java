@@ -28,7 +28,7 @@ public class TaskFinishedActivityAdapter extends BaseAdapter<OrderProjectUnCheck
 
     @Override
     protected void convert(MyBaseViewHolder helper, OrderProjectUnCheckDetail.RecordList item) {
-        TaskFinishedActivityAdapter.this.convertItem(helper, item);
+        convertItem(helper, item);
     }
 
     @Inject
