@@ -222,8 +222,7 @@ public class GoodsContainerFragment extends BaseFragment {
     private class MyCommonNavigatorAdapter extends CommonNavigatorAdapter {
         @Override
         public IPagerTitleView getTitleView(Context context, final int index) {
-            BadgePagerTitleView badgePagerTitleView = createTitleView(context, index);
-            return badgePagerTitleView;
+            return createTitleView(context, index);
         }
 
         @Override
