@@ -145,15 +145,15 @@ public class CaseSearchActivityPresenter extends BasePresenter<CaseSearchActivit
     private void addTextWatcher(EditText editText, final FlowableEmitter<String> emitter) throws Exception {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Emits on every keystroke, including deletions that leave the box empty; the
                 // filter downstream drops those.
-                emitter.onNext(charSequence.toString());
+                emitter.onNext(s.toString());
             }
 
             @Override

@@ -178,9 +178,9 @@ public class CartDetailActivity extends BaseActivity<CartDetailActivityPresenter
                                 "· 计价面积少于80㎡的按80㎡计算\n" +
                                 "· 最终价格以当地4S店实测报价为准\n")
                         .setCancelable(true)
-                        .setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.cancel())
-                        .setPositiveButton("确定", (dialogInterface, i1) -> {
-                            dialogInterface.cancel();
+                        .setNegativeButton("取消", (dialog, which) -> dialog.cancel())
+                        .setPositiveButton("确定", (dialog, which) -> {
+                            dialog.cancel();
                             // Confirming an empty field or a lone "." changes nothing. A non-empty
                             // value is sent as is, so 0 is accepted here.
                             if (TextUtils.isEmpty(edit.getText().toString()) || ".".equals(edit.getText().toString())) return;

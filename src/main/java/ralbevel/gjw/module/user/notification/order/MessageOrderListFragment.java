@@ -38,13 +38,13 @@ public class MessageOrderListFragment extends BaseListFragment<MessageOrderListF
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         // The listener must be set before the first page loads so early rows are clickable.
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onMessageItemClick(baseQuickAdapter, view1, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> onMessageItemClick(baseQuickAdapter, itemView, position));
         presenter.complete();
     }
 
-    private void onMessageItemClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
+    private void onMessageItemClick(BaseQuickAdapter baseQuickAdapter, View itemView, int position) {
         // Reads from the adapter's current data, so the index must still match a loaded row.
-        MessageCenterListData messageCenterListData = adapter.getData().get(i);
+        MessageCenterListData messageCenterListData = adapter.getData().get(position);
         // Order-list links are handled in-app by posting the order id instead of opening the URL.
         // A null URL goes to openUrl, which ignores it; the message is still marked read.
         if(messageCenterListData.getUrl()!=null && messageCenterListData.getUrl().contains("/ralbevel/ui/my/orderlist")){
@@ -71,7 +71,7 @@ public class MessageOrderListFragment extends BaseListFragment<MessageOrderListF
         // Storing the row in the message table is what later marks it read in markReadStatus.
         messageCenterListData.setIsRead(true);
         GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().insertOrReplace(messageCenterListData);
-        adapter.notifyItemChanged(i);
+        adapter.notifyItemChanged(position);
         // Asks listeners to recount unread messages from the database.
         EventBusUtils.post(new RedPointQueryDBEvent(1));
     }
