@@ -30,8 +30,8 @@ public class HomeDataAdapter<V extends IBaseView> extends BaseAdapter<HomeDataLi
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void convert(MyBaseViewHolder holder, HomeDataListData obj) {
-        bindItem(holder, obj);
+    protected void convert(MyBaseViewHolder holder, HomeDataListData item) {
+        bindItem(holder, item);
     }
 
     @Inject

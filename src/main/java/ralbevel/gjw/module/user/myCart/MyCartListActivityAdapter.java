@@ -22,8 +22,8 @@ import javax.inject.Inject;
 public class MyCartListActivityAdapter extends BaseAdapter<MyCartListActivityListData, MyCartListActivity> {
 
     @Override
-    protected void convert(MyBaseViewHolder holder, MyCartListActivityListData o) {
-        fillItem(holder, o);
+    protected void convert(MyBaseViewHolder holder, MyCartListActivityListData item) {
+        fillItem(holder, item);
     }
 
     @Inject

@@ -31,10 +31,10 @@ public class MaterialSelectListFragmentAdapter extends BaseAdapter {
     private long suiteId;
 
     @Override
-    protected void convert(BaseViewHolder helper1, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         // Every item must be a MaterialCartData and every holder a MyBaseViewHolder, or the cast
         // throws.
-        bindViewHolder((MyBaseViewHolder) helper1, (MaterialCartData) item);
+        bindViewHolder((MyBaseViewHolder) helper, (MaterialCartData) item);
     }
 
     @Inject
