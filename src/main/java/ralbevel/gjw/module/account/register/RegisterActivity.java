@@ -508,10 +508,10 @@ public class RegisterActivity extends BaseActivity<RegisterActivityPresenter> im
         });
 
         this.verSmsCode.focus();
-        View view2 = getCurrentFocus();
-        InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (view2 != null && imm2 != null) {
-            imm2.showSoftInput(view2, InputMethodManager.SHOW_FORCED);
+        View focusedView = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focusedView != null && imm != null) {
+            imm.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED);
         }
 
         //发送验证码
