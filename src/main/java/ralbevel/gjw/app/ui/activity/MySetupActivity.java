@@ -135,8 +135,8 @@ public class MySetupActivity extends BaseActivity implements SetupView{
                         CityUtils.logout();
                         // Posts the tab index 0 and the logout event before finishing so listeners
                         // update while this screen is still closing.
-                        EventBus.getDefault().d(new MainSelectorIndex(0));
-                        EventBus.getDefault().d(new ExistSuccess());
+                        EventBus.getDefault().post(new MainSelectorIndex(0));
+                        EventBus.getDefault().post(new ExistSuccess());
                         JPushInterface.clearAllNotifications(getApplicationContext());
                         finish();
                     }
