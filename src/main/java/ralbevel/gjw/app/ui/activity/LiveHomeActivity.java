@@ -99,11 +99,11 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
     @Extra
     String currentPlayUrl = "";//为空时默认播放第三通道
     /**
-     * Holds an ActivityInfo orientation constant; the default 1 is SCREEN_ORIENTATION_PORTRAIT and
-     * only 0 (landscape) and 1 are acted on.
+     * Holds an ActivityInfo orientation constant; only SCREEN_ORIENTATION_LANDSCAPE (0) and
+     * SCREEN_ORIENTATION_PORTRAIT (1) are acted on.
      */
     @Extra
-    int screenStatus = 1;
+    int screenStatus = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     boolean playing = false;
     boolean started = false;//页面是否处于启动状态
 
@@ -287,7 +287,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         resetHideTimer();
         // Portrait is applied first to size the layout, then the requested screenStatus one second
         // later.
-        applyOrientation(1);
+        applyOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         tvGoodsName.postDelayed(new Runnable() {
             @Override
             public void run() {
