@@ -1,5 +1,6 @@
 package ralbevel.gjw.views.pub.fragments;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -44,7 +45,7 @@ public class HouseFragment extends BaseFragment {
         // wrapper only hosts it.
         gridView = pullToRefreshGridView.getRefreshableView();
         gridView.setNumColumns(2);
-        gridView.setCacheColorHint(0);
+        gridView.setCacheColorHint(Color.TRANSPARENT);
 
         // Both refresh callbacks are empty, so pulling does not reload or page the list.
         pullToRefreshGridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
