@@ -18,21 +18,21 @@ public class BottomIosDialog extends BaseDialog {
     private Button btn1;
     private Button btn2;
     private Button btn_cancel;
-    private String str1;
-    private String str2;
+    private String btn1Text;
+    private String btn2Text;
 
     /**
      * 构造函数
      *
      * @param context context
-     * @param str1    第一个按钮文字
-     * @param str2    第二个按钮文字
+     * @param btn1Text 第一个按钮文字
+     * @param btn2Text 第二个按钮文字
      */
-    public BottomIosDialog(Context context, String str1, String str2) {
-        // onCreate runs inside this call, while str1 and str2 are still null.
+    public BottomIosDialog(Context context, String btn1Text, String btn2Text) {
+        // onCreate runs inside this call, while btn1Text and btn2Text are still null.
         super(context);
-        this.str1 = str1;
-        this.str2 = str2;
+        this.btn1Text = btn1Text;
+        this.btn2Text = btn2Text;
         // Called a second time, now that the texts are set, so the buttons get their labels.
         initView();
     }
@@ -53,10 +53,10 @@ public class BottomIosDialog extends BaseDialog {
         btn1 = (Button) findViewById(R.id.btn1);
         btn2 = (Button) findViewById(R.id.btn2);
         btn_cancel = (Button) findViewById(R.id.btn_cancel);
-        // In the call from onCreate str1 is still null, so this sets null; the call from the
+        // In the call from onCreate btn1Text is still null, so this sets null; the call from the
         // constructor sets the real text.
-        btn1.setText(str1);
-        btn2.setText(str2);
+        btn1.setText(btn1Text);
+        btn2.setText(btn2Text);
     }
 
 
