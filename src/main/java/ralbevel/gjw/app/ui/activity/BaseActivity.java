@@ -236,7 +236,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
      */
     public TextView setToolbarLeftText(android.support.v7.widget.Toolbar toolbar, String text, View.OnClickListener listener) {
         TextView textView_left = toolbar.findViewById(R.id.textView_left);
-        if (!StringUtils.isEmpty((CharSequence) text)) {
+        if (!StringUtils.isEmpty(text)) {
             textView_left.setText(text);
             textView_left.setVisibility(View.VISIBLE);
         } else {
@@ -255,7 +255,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
     public TextView setToolbarRightText(android.support.v7.widget.Toolbar toolbar, String rightText,
                                         final View.OnClickListener listener) {
         TextView textView_right = toolbar.findViewById(R.id.textView_right);
-        if (!StringUtils.isEmpty((CharSequence) rightText)) {
+        if (!StringUtils.isEmpty(rightText)) {
             textView_right.setText(rightText);
             textView_right.setVisibility(View.VISIBLE);
         } else {

@@ -140,7 +140,7 @@ public class BaseWebActivity extends BaseActivity {
             case R.id.ivShare:
                 // shareUrl falls back to url on the first share tap, and the fallback stays for
                 // later taps.
-                if (StringUtils.isEmpty((CharSequence) shareUrl)) {
+                if (StringUtils.isEmpty(shareUrl)) {
                     shareUrl = url;
                 }
                 ShareUtils.share(this, tvTitle.getText().toString(), content, shareUrl).show();

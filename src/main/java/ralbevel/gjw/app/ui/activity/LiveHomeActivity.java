@@ -185,7 +185,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         // Starts in toolbar mode so the early returns leave a usable page; switched to player mode
         // only once a stream will be set up.
         setFullScreen(false);
-        if (StringUtils.isEmpty((CharSequence) liveThreeUrl) && StringUtils.isEmpty((CharSequence) liveFourUrl)) {
+        if (StringUtils.isEmpty(liveThreeUrl) && StringUtils.isEmpty(liveFourUrl)) {
             return;
         }
         String model = Build.CPU_ABI;
@@ -231,8 +231,8 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
         };
         // An empty currentPlayUrl falls back to liveThreeUrl, or to liveFourUrl when the third is
         // empty too.
-        if (StringUtils.isEmpty((CharSequence) currentPlayUrl)) {
-            if (!StringUtils.isEmpty((CharSequence) liveThreeUrl))
+        if (StringUtils.isEmpty(currentPlayUrl)) {
+            if (!StringUtils.isEmpty(liveThreeUrl))
                 currentPlayUrl = liveThreeUrl;
             else
                 currentPlayUrl = liveFourUrl;
@@ -421,7 +421,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
             case R.id.tv_articulation1://展开或收起清晰度选项
                 resetHideTimer();
                 // Switching is only offered when both stream URLs are present.
-                if (StringUtils.isEmpty((CharSequence) liveThreeUrl) || StringUtils.isEmpty((CharSequence) liveFourUrl)) {
+                if (StringUtils.isEmpty(liveThreeUrl) || StringUtils.isEmpty(liveFourUrl)) {
                     showToast("暂无其它清晰度");
                     return;
                 }
@@ -432,7 +432,7 @@ public class LiveHomeActivity extends BaseListActivity<LiveHomePresenter, LiveHo
                 break;
             case R.id.tv_articulation2://切换第二清晰度
                 resetHideTimer();
-                if (StringUtils.isEmpty((CharSequence) liveThreeUrl) || StringUtils.isEmpty((CharSequence) liveFourUrl)) {
+                if (StringUtils.isEmpty(liveThreeUrl) || StringUtils.isEmpty(liveFourUrl)) {
                     return;
                 }
                 tv_articulation2.setVisibility(View.GONE);

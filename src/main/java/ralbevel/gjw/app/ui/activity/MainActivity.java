@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 String targetUrl = data.getUrl();
 
                 //无数据或界面已被隐藏
-                if (StringUtils.isEmpty((CharSequence) id) || isStopped) {
+                if (StringUtils.isEmpty(id) || isStopped) {
                     return;
                 }
 

@@ -78,7 +78,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailPresenter> im
         tv_phone_num.setText(CityUtils.getString("mobile"));
         ImageLoader.loadAvatar(CityUtils.getString("avatar_head"), iv_head);
         // The mobile number is shown in place of an empty nickname.
-        if (!StringUtils.isEmpty((CharSequence) CityUtils.getString("nickName"))) {
+        if (!StringUtils.isEmpty(CityUtils.getString("nickName"))) {
             tv_nickname.setText(CityUtils.getString("nickName"));
         } else {
             tv_nickname.setText(CityUtils.getString("mobile"));
@@ -174,7 +174,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailPresenter> im
     @Override
     public void showUserInfo(UserInfoData userInfoData) {
         // The same mobile fallback as initViews applies when the server nickname is empty.
-        if (!StringUtils.isEmpty((CharSequence) userInfoData.getPlatformUserInfo().getNickName())) {
+        if (!StringUtils.isEmpty(userInfoData.getPlatformUserInfo().getNickName())) {
             tv_nickname.setText(userInfoData.getPlatformUserInfo().getNickName());
         } else {
             tv_nickname.setText(userInfoData.getMobile());

@@ -412,7 +412,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             initVrWebView();
 
             //名称
-            if (StringUtils.isEmpty((CharSequence) detailData.getGoods().getName()) || "null".equals(detailData.getGoods().getName())) {
+            if (StringUtils.isEmpty(detailData.getGoods().getName()) || "null".equals(detailData.getGoods().getName())) {
                 nameText.setText("");
             } else {
                 nameText.setText(detailData.getGoods().getName());
@@ -423,7 +423,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             //计价单位
             unitText.setText(detailData.getGoods().getPriceWayName());
             //备注
-            if (StringUtils.isEmpty((CharSequence) detailData.getGoods().getSummary()) || "null".equals(detailData.getGoods().getSummary())) {
+            if (StringUtils.isEmpty(detailData.getGoods().getSummary()) || "null".equals(detailData.getGoods().getSummary())) {
                 remarkText.setText("");
             } else {
                 remarkText.setText(detailData.getGoods().getSummary());
@@ -542,7 +542,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 ImageLoader.loadAvatar(data.getCreatedUserAvatar(), ivAvatar);
                 tvName.setText(data.getCreatedUserName());
                 tvDate.setText(DateFormatter.format(data.getCreatedDatetime()));
-                if (StringUtils.isEmpty((CharSequence) data.getContent())) {
+                if (StringUtils.isEmpty(data.getContent())) {
                     tvContent.setVisibility(View.GONE);
                 } else {
                     tvContent.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 star.setStarMark(data.getStar());
                 bindEvaluationLabels(flowLayout, data);
                 tvPersonCount.setText("评价(" + evaluation.getPersonCount() + ")");
-                if (StringUtils.isEmpty((CharSequence) data.getImagesPath())) {
+                if (StringUtils.isEmpty(data.getImagesPath())) {
                     recImages.setVisibility(View.GONE);
                 } else {
                     recImages.setVisibility(View.VISIBLE);
@@ -590,7 +590,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
          * rebinding does not duplicate them. An empty string hides the layout.
          */
         private void bindEvaluationLabels(FlowLayout layout, GoodsEvaluationData.EvaluationBean data) {
-            if (StringUtils.isEmpty((CharSequence) data.getEvaluationLabels())) {
+            if (StringUtils.isEmpty(data.getEvaluationLabels())) {
                 layout.setVisibility(View.GONE);
             } else {
                 layout.setVisibility(View.VISIBLE);

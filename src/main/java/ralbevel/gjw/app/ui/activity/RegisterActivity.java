@@ -417,7 +417,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         });
         // Set after the watcher is attached, so a passed-in number runs through the same
         // validation and can enable Next straight away.
-        if (!StringUtils.isEmpty((CharSequence) initPhone)) {
+        if (!StringUtils.isEmpty(initPhone)) {
             edt_phone.setText(initPhone);
         }
         tvSee1.setOnClickListener(new View.OnClickListener() {

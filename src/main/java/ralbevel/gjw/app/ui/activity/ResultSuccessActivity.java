@@ -56,7 +56,7 @@ public class ResultSuccessActivity extends BaseActivity {
         initStatusBar();
         initBackToolbar(toolbar);
         // A null or empty title keeps the toolbar's default title.
-        if (!StringUtils.isEmpty((CharSequence) title)) {
+        if (!StringUtils.isEmpty(title)) {
             setToolbarTitle(toolbar, title);
         }
 
@@ -67,12 +67,12 @@ public class ResultSuccessActivity extends BaseActivity {
 
         // Text is centered only when content is given; empty content leaves the layout's text and
         // gravity.
-        if (!StringUtils.isEmpty((CharSequence) content1)){
+        if (!StringUtils.isEmpty(content1)){
             tvContent1.setText(content1);
             tvContent1.setGravity(Gravity.CENTER);
         }
 
-        if (!StringUtils.isEmpty((CharSequence) content2)){
+        if (!StringUtils.isEmpty(content2)){
             tvContent2.setText(content2);
             tvContent2.setGravity(Gravity.CENTER);
         }

@@ -159,7 +159,7 @@ public class VRCheckSubmitInfoActivity extends BaseActivity<VRCheckSubmitInfoPre
 
         // Empty text with one adapter entry or fewer counts as nothing to lose, so the screen
         // exits without asking.
-        if (StringUtils.isEmpty((CharSequence) getContent()) && (getImages().size() <= 1)) {
+        if (StringUtils.isEmpty(getContent()) && (getImages().size() <= 1)) {
             super.onBackPressed();
             return;
         }

@@ -128,8 +128,8 @@ public class MakeAppointmentFragment extends DialogFragment {
         });
 
         // Prefill the phone field with the stored account number
-        if (!StringUtils.isEmpty((CharSequence) CityUtils.getToken())
-                && !StringUtils.isEmpty((CharSequence) CityUtils.getString("account_number"))) {
+        if (!StringUtils.isEmpty(CityUtils.getToken())
+                && !StringUtils.isEmpty(CityUtils.getString("account_number"))) {
             // setText fires the phone watcher, so an 11-character stored number together with a
             // typed name enables the button.
             phoneEdit.setText(CityUtils.getString("account_number"));

@@ -261,13 +261,13 @@ public class MySingleOrderFragment extends BaseFragment<MySingleOrderPresenter> 
         super.onResume();
         // The field is updated only to a non-empty stored id, so clearing the stored id keeps the
         // previous value.
-        if (StringUtils.isEmpty((CharSequence) currentOrderId)){
-            if (!StringUtils.isEmpty((CharSequence) CityUtils.getString("current_order_id"))){
+        if (StringUtils.isEmpty(currentOrderId)){
+            if (!StringUtils.isEmpty(CityUtils.getString("current_order_id"))){
                 currentOrderId =CityUtils.getString("current_order_id");
             }
         }else{
             if (!currentOrderId.equals(CityUtils.getString("current_order_id"))){
-                if (!StringUtils.isEmpty((CharSequence) CityUtils.getString("current_order_id"))){
+                if (!StringUtils.isEmpty(CityUtils.getString("current_order_id"))){
                     currentOrderId =CityUtils.getString("current_order_id");
                 }
             }

@@ -83,7 +83,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
             setBackgroundColor(Color.TRANSPARENT);
 
             //标题
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
                 titleText.setVisibility(GONE);
             } else if (("empty").equals(cell.optStringParam("text").toLowerCase())) {
                 titleText.setText("");//特殊处理空字符
@@ -102,7 +102,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
                 titleText.setTextSize(13);
             }
 
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor"))) {
                 titleText.setTextColor(Color.parseColor("#444444"));
             } else {
                 // An unparseable colour throws, and the catch below then skips every later step of
@@ -111,7 +111,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
             }
 
 
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("imgUrl")) || "null".equals(cell.optStringParam("imgUrl"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("imgUrl")) || "null".equals(cell.optStringParam("imgUrl"))) {
                 mainImage.setImageResource(R.drawable.shape_white);
             } else {
                 ImageLoader.loadImage(cell.optStringParam("imgUrl"), mainImage);
@@ -119,7 +119,7 @@ public class ImageTextView10005 extends LinearLayout implements ITangramViewLife
 
             //角标
             markText.setBackground(markBackground);
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("mark")) || "null".equals(cell.optStringParam("mark"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("mark")) || "null".equals(cell.optStringParam("mark"))) {
                 markText.setVisibility(GONE);
             } else {
                 markText.setVisibility(VISIBLE);

@@ -87,7 +87,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
             setBackgroundColor(Color.TRANSPARENT);
 
             //标题
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
                 titleText.setText("");
                 titleText.setVisibility(GONE);
                 mainImage.setCornerRadius(Style.dp2px(4.0), Style.dp2px(4.0), Style.dp2px(4.0), Style.dp2px(4.0));
@@ -106,7 +106,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
                 titleText.setTextSize(13);
             }
 
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor"))) {
                 titleText.setTextColor(Color.parseColor("#444444"));
             } else {
                 // An invalid colour throws, and the catch then skips the image and mark steps
@@ -115,7 +115,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
             }
 
 
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("imgUrl")) || "null".equals(cell.optStringParam("imgUrl"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("imgUrl")) || "null".equals(cell.optStringParam("imgUrl"))) {
                 mainImage.setImageResource(R.drawable.shape_white);
             } else {
                 ImageLoader.loadImage(cell.optStringParam("imgUrl"), mainImage);
@@ -123,7 +123,7 @@ public class ImageTextView10007 extends LinearLayout implements ITangramViewLife
 
             //角标
             markText.setBackground(markBackground);
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("mark")) || "null".equals(cell.optStringParam("mark"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("mark")) || "null".equals(cell.optStringParam("mark"))) {
                 markText.setVisibility(GONE);
             } else {
                 markText.setVisibility(VISIBLE);

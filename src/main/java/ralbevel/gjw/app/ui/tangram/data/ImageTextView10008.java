@@ -69,7 +69,7 @@ public class ImageTextView10008 extends LinearLayout implements ITangramViewLife
             ImageLoader.loadImageWithPlaceholder(cell.optStringParam("imgUrl"), mainImage, 0);
 
             //描述文字
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
                 titleText.setText("");
                 titleText.setVisibility(GONE);
             } else {

@@ -72,7 +72,7 @@ public class ImageTextView10009 extends LinearLayout implements ITangramViewLife
             ImageLoader.loadImage(cell.optStringParam("imgUrl"), mainImage);
 
             //描述文字
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
+            if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text"))) {
                 titleText.setText("");
                 titleText.setVisibility(GONE);
             } else {

@@ -76,13 +76,13 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
 
         // The literal text "null" is treated the same as a missing value, so the label is cleared
         // rather than showing that word.
-        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("goodName")) || "null".equals(cell.optStringParam("goodName")))
+        if (StringUtils.isEmpty(cell.optStringParam("goodName")) || "null".equals(cell.optStringParam("goodName")))
             styleText.setText("");
         else
             styleText.setText(cell.optStringParam("goodName"));
         // An empty summary hides the row with GONE, so it takes no space; setting visibility on
         // both branches matters because views are reused between cells.
-        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("summary")) || "null".equals(cell.optStringParam("summary"))) {
+        if (StringUtils.isEmpty(cell.optStringParam("summary")) || "null".equals(cell.optStringParam("summary"))) {
             summaryText.setVisibility(GONE);
             summaryText.setText("");
         } else {
@@ -148,7 +148,7 @@ public class ProductSuitesView extends FrameLayout implements com.tmall.wireless
         qualityBar.setEnabled(false);
         qualityBar.setStarMark((float) cell.optDoubleParam("goodStar"));
 
-        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("buyGoodCnt")) || "null".equals(cell.optStringParam("buyGoodCnt")))
+        if (StringUtils.isEmpty(cell.optStringParam("buyGoodCnt")) || "null".equals(cell.optStringParam("buyGoodCnt")))
             peopleText.setText("");
         else
             peopleText.setText(cell.optStringParam("buyGoodCnt"));

@@ -54,7 +54,7 @@ public class SimpleImgView extends LinearLayout implements com.tmall.wireless.ta
   public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
     String imgUrl = cell.optStringParam("imgUrl");
     // A missing URL or the text "null" hides the image instead of loading it.
-    if(StringUtils.isEmpty((CharSequence) imgUrl) || "null".equals(imgUrl)) {
+    if(StringUtils.isEmpty(imgUrl) || "null".equals(imgUrl)) {
       imageView.setVisibility(GONE);
     } else {
       imageView.setVisibility(VISIBLE);

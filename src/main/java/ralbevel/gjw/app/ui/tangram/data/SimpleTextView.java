@@ -34,7 +34,7 @@ public class SimpleTextView extends AppCompatTextView implements com.tmall.wirel
 
   @Override
   public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
-    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
+    if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
       setText("");
     else
       setText(cell.optStringParam("text"));
@@ -44,7 +44,7 @@ public class SimpleTextView extends AppCompatTextView implements com.tmall.wirel
     else
       setTextSize(14);
     // A malformed textColor falls back to the default colour.
-    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
+    if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       setTextColor(Color.parseColor("#444444"));
     else {
       try {

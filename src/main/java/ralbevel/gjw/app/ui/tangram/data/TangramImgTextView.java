@@ -54,7 +54,7 @@ public class TangramImgTextView extends LinearLayout implements com.tmall.wirele
         // Any exception, such as a bad textColor, is swallowed, and whatever fields were set
         // before it stay as they were.
         try {
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
+            if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
                 titleView.setText("");
             else
                 titleView.setText(cell.optStringParam("text"));
@@ -62,7 +62,7 @@ public class TangramImgTextView extends LinearLayout implements com.tmall.wirele
                 titleView.setTextSize((float) cell.optDoubleParam("textSize"));
             else
                 titleView.setTextSize(14);
-            if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
+            if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
                 titleView.setTextColor(Color.parseColor("#444444"));
             else
                 titleView.setTextColor(Color.parseColor(cell.optStringParam("textColor")));

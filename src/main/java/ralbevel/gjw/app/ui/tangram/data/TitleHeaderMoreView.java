@@ -46,7 +46,7 @@ public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wirele
         // The background is reset on every bind so a reused view never shows a leftover colour.
         setBackgroundColor(Color.TRANSPARENT);
 
-        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
+        if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
             titleText.setText("");
         else
             titleText.setText(cell.optStringParam("text"));
@@ -57,7 +57,7 @@ public class TitleHeaderMoreView extends FrameLayout implements com.tmall.wirele
         else
             titleText.setTextSize(18);
 
-        if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
+        if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
             titleText.setTextColor(Color.parseColor("#5a4b41"));
         else {
             // A malformed textColor falls back to the default colour.

@@ -46,7 +46,7 @@ public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.t
   @Override
   public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
 
-    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
+    if (StringUtils.isEmpty(cell.optStringParam("text")) || "null".equals(cell.optStringParam("text")))
       titleText.setText("");
     else
       titleText.setText(cell.optStringParam("text"));
@@ -58,7 +58,7 @@ public class TitleHeaderView extends FrameLayout implements com.tmall.wireless.t
       titleText.setTextSize(16);
 
     // A malformed textColor falls back to the default colour.
-    if (StringUtils.isEmpty((CharSequence) cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
+    if (StringUtils.isEmpty(cell.optStringParam("textColor")) || "null".equals(cell.optStringParam("textColor")))
       titleText.setTextColor(Color.parseColor("#444444"));
     else {
       try {
