@@ -444,7 +444,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                     @Override
                     public void onClick(View v) {
                         AnalyticsUtils.onEvent("Material_list");
-                        GoodsMaterialListActivity_Builder.builder((Context) mContext).goodsId(activity.goodsId.longValue()).goods(detailData.getGoods()).start();
+                        GoodsMaterialListActivity_Builder.builder(mContext).goodsId(activity.goodsId.longValue()).goods(detailData.getGoods()).start();
                     }
                 });
                 LinearLayoutManager ms = new LinearLayoutManager(mContext);
@@ -467,7 +467,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         AnalyticsUtils.onEvent("Material_list");
-                        GoodsMaterialListActivity_Builder.builder((Context) mContext).goodsId(activity.goodsId.longValue()).goods(detailData.getGoods()).start();
+                        GoodsMaterialListActivity_Builder.builder(mContext).goodsId(activity.goodsId.longValue()).goods(detailData.getGoods()).start();
                     }
                 });
 
@@ -485,7 +485,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 rlCaselist.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CaseListActivity_Builder.builder((Context) mContext).goodsId(activity.goodsId).start();
+                        CaseListActivity_Builder.builder(mContext).goodsId(activity.goodsId).start();
                     }
                 });
                 LinearLayoutManager ms = new LinearLayoutManager(mContext);
@@ -508,10 +508,10 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // 最后一项为查看全部
                         if (position == adapter.getItemCount() - 1) {
-                            CaseListActivity_Builder.builder((Context) mContext).goodsId(activity.goodsId).start();
+                            CaseListActivity_Builder.builder(mContext).goodsId(activity.goodsId).start();
                         } else {
                             ProductCaseData data = cases.get(position);
-                            CaseDetailActivity_Builder.builder((Context) mContext).caseId(data.getId()).goodsId(activity.goodsId).start();
+                            CaseDetailActivity_Builder.builder(mContext).caseId(data.getId()).goodsId(activity.goodsId).start();
                         }
                     }
                 });
@@ -534,7 +534,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 rlCommentList.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProductSuitesCommentListActivity_Builder.builder((Context) mContext).goodsId(activity.goodsId).start();
+                        ProductSuitesCommentListActivity_Builder.builder(mContext).goodsId(activity.goodsId).start();
                     }
                 });
                 // Only the first evaluation is shown; the full list opens from the header row.
