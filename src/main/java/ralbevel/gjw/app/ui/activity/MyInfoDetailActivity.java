@@ -270,7 +270,7 @@ public class MyInfoDetailActivity extends BaseActivity<MyInfoDetailPresenter> im
                 setNegativeButton(leftBtnText, null).
                 setPositiveButton(rightBtnText, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface di, int i) {
+                    public void onClick(DialogInterface di, int which) {
                         di.dismiss();
                         presenter.unbindWx(unionId);
                     }

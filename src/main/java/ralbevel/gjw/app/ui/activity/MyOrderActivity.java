@@ -56,9 +56,9 @@ public class MyOrderActivity extends BaseListActivity<MyOrderPresenter, MyOrderA
      */
     UnreadCountChangeListener unreadListener = new UnreadCountChangeListener() {
         @Override
-        public void onUnreadCountChange(int i) {
+        public void onUnreadCountChange(int count) {
             if (serviceMenuItem != null) {
-                serviceMenuItem.setIcon(i > 0 ? R.mipmap.ic_service_stroke_point : R.mipmap.ic_service_stroke);
+                serviceMenuItem.setIcon(count > 0 ? R.mipmap.ic_service_stroke_point : R.mipmap.ic_service_stroke);
             }
         }
     };

@@ -330,7 +330,7 @@ public class OfflineExperienceStoreActivity extends BaseActivity<OfflineExperien
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 

@@ -124,20 +124,20 @@ public class OrderMaterialActivity extends BaseActivity<OrderMaterialPresenter> 
 			}
 
 			@Override
-			public IPagerTitleView getTitleView(Context context, final int i) {
+			public IPagerTitleView getTitleView(Context context, final int index) {
 				ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
 				colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#888888"));
 				colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#00a1af"));
-				colorTransitionPagerTitleView.setText(titles.get(i));
+				colorTransitionPagerTitleView.setText(titles.get(index));
 				// 24dp padding on each side of the title, matching the 24dp indicator line width
 				// set below.
 				colorTransitionPagerTitleView.setPadding(DensityUtils.dp2px(24.0F), 0, DensityUtils.dp2px(24.0F), 0);
 				colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// i is the tab index, which is also the pager index because both come from
-						// the same loop.
-						viewPager.setCurrentItem(i);
+						// The tab index is also the pager index because both come from the same
+						// loop.
+						viewPager.setCurrentItem(index);
 					}
 				});
 				return colorTransitionPagerTitleView;

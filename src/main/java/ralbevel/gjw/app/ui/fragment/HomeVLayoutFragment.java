@@ -298,9 +298,9 @@ public class HomeVLayoutFragment extends BaseFragment<HomeVLayoutPresenter> impl
 
     UnreadCountChangeListener unreadListener = new UnreadCountChangeListener() {
         @Override
-        public void onUnreadCountChange(int i) {
+        public void onUnreadCountChange(int count) {
             // A count above 0 shows the icon with the dot.
-            ivService.setImageResource(i>0?R.mipmap.ic_service_stroke_point:R.mipmap.ic_service_stroke);
+            ivService.setImageResource(count>0?R.mipmap.ic_service_stroke_point:R.mipmap.ic_service_stroke);
         }
     };
 

@@ -137,7 +137,7 @@ public class MaterialSelectListOutFragment extends BaseFragment<MaterialSelectLi
             }
 
             @Override
-            public void onTabReselected(TabView tabView, int i) {
+            public void onTabReselected(TabView tabView, int position) {
 
             }
         });
