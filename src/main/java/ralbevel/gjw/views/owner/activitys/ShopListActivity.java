@@ -56,7 +56,7 @@ public class ShopListActivity extends BaseActivity {
         listView_shop.setAdapter(adapter);
         listView_shop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 selectPosition = position;
                 adapter.setChoose(position);
             }

@@ -365,7 +365,7 @@ public class NeighbourDetailActivity extends BaseActivity implements View.OnClic
         {
             
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l)
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
             {
                 neighbourLeftAdapter.setSelectPosition(position);
                 mDrawer.toggleMenu(true);

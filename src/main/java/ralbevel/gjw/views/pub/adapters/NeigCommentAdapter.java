@@ -109,7 +109,7 @@ public class NeigCommentAdapter extends BaseAdapter {
 
             @Override
             public void onItemClick(AdapterView<?> adapter, View view,
-                                    int position, long arg3) {
+                                    int position, long id) {
 
                 ToastUtils.ToastMakeText((Activity) context,""+position);
             }
@@ -123,7 +123,7 @@ public class NeigCommentAdapter extends BaseAdapter {
         viewHolder.listView_neig_item.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapter, View view,
-                                    int position, long arg3) {
+                                    int position, long id) {
                 listener.OnItemClick(position);
             }
         });

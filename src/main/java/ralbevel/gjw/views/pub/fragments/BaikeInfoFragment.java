@@ -82,17 +82,17 @@ public class BaikeInfoFragment extends BaseFragment {
 
         lv_baike_show.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (labelId == 1) {
-                    // Position i counts the widget's header row, so item 0 of the data is at i =
-                    // 1.
-                    RecArticles recArticles = baikeInfos.get(i - 1);
+                    // The position counts the widget's header row, so item 0 of the data is at
+                    // position 1.
+                    RecArticles recArticles = baikeInfos.get(position - 1);
                     BaikeInfoDetailActivity_.intent(getActivity()).article_id(recArticles.getInfoId())
                             .article_title(recArticles.getInfoTitle())
                             .article_content(recArticles.getInfoContent())
                             .start();
                 } else {
-                    ArticleList articleList = baikeOtherInfos.get(i - 1);
+                    ArticleList articleList = baikeOtherInfos.get(position - 1);
                     BaikeInfoDetailActivity_.intent(getActivity()).article_id(articleList.getId()).article_title(articleList.getArticleName()).article_content(articleList.getContent()).start();
                 }
             }

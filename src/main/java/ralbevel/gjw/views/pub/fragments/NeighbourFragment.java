@@ -94,7 +94,7 @@ public class NeighbourFragment extends BaseFragment {
         listView_order.setAdapter(adapter);
         listView_order.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view, int position,long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
                 // The position counts header views, so they are subtracted to index into the data
                 // list.
                 NeigHourHome neigHourHome = mData.get(position - listView_order.getHeaderViewsCount());
