@@ -75,7 +75,7 @@ public class MJPushReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             Log.d(LOG_TAG, "[MyReceiver] 用户点击打开了通知");
 
-            if (StringUtils.isEmpty((CharSequence) bundle.getString("cn.jpush.android.EXTRA"))) {
+            if (StringUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
                 return;
             }
 

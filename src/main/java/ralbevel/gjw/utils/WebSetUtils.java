@@ -113,7 +113,7 @@ public class WebSetUtils {
                 super.onReceivedTitle(view, title);
                 if (onTitleListener != null) {
                     titles.add(title);
-                    if (!StringUtils.isEmpty((CharSequence) title))
+                    if (!StringUtils.isEmpty(title))
                         onTitleListener.onCallBack(titles, title);
                 }
             }

@@ -206,7 +206,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
      */
     public TextView setLeftText(Toolbar toolbar, String leftText, View.OnClickListener listener) {
         TextView mTvLeft = (TextView) toolbar.findViewById(R.id.textView_left);
-        if (!StringUtils.isEmpty((CharSequence) leftText)) {
+        if (!StringUtils.isEmpty(leftText)) {
             mTvLeft.setText(leftText);
             mTvLeft.setVisibility(View.VISIBLE);
         } else {
@@ -218,7 +218,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends LibActivity<
 
     public TextView setRightText(Toolbar toolbar, String rightText, View.OnClickListener listener) {
         TextView mTvRight = (TextView) toolbar.findViewById(R.id.textView_right);
-        if (!StringUtils.isEmpty((CharSequence) rightText)) {
+        if (!StringUtils.isEmpty(rightText)) {
             mTvRight.setText(rightText);
             mTvRight.setVisibility(View.VISIBLE);
         } else {

@@ -156,7 +156,7 @@ public class BaseWebActivity extends BaseActivity {
                 if (shareData != null)
                     ShareUtils.create(this, shareData.title, shareData.content, shareData.url, shareData.picUrl).show();
                 else {
-                    if (StringUtils.isEmpty((CharSequence) shareUrl)) shareUrl = url;
+                    if (StringUtils.isEmpty(shareUrl)) shareUrl = url;
                     ShareUtils.create(BaseWebActivity.this, tvTitle.getText().toString(), content, shareUrl).show();
                 }
                 break;

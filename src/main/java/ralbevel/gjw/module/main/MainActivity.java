@@ -783,7 +783,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         String linkUrl = cardDialogInfoData.getUrl();
 
         // String.valueOf never gives null here, so this returns early only for an empty id string.
-        if (StringUtils.isEmpty((CharSequence) activityCode)) {
+        if (StringUtils.isEmpty(activityCode)) {
             return;
         }
 

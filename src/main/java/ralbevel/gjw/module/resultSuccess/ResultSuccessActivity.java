@@ -57,19 +57,19 @@ public class ResultSuccessActivity extends BaseActivity {
     @Override
     public void onViewReady(Bundle savedInstanceState) {
         setupBackNavigation(toolbar);
-        if (!StringUtils.isEmpty((CharSequence) title)) {
+        if (!StringUtils.isEmpty(title)) {
             setToolbarTitle(toolbar, title);
         }
         // Zero means no image was passed, and the layout's own image stays.
         if (ivImage1Res != 0) {
             ivImage1.setImageResource(ivImage1Res);
         }
-        if (!StringUtils.isEmpty((CharSequence) content1)) {
+        if (!StringUtils.isEmpty(content1)) {
             tvContent1.setText(content1);
             // When content1 is set, tvContent2 is centred, not tvContent1.
             tvContent2.setGravity(Gravity.CENTER);
         }
-        if (!StringUtils.isEmpty((CharSequence) content2)) {
+        if (!StringUtils.isEmpty(content2)) {
             tvContent2.setText(content2);
             tvContent2.setGravity(Gravity.CENTER);
         }

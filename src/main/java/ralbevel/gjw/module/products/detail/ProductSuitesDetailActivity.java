@@ -521,7 +521,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
 
             // The server may send the literal text "null", so it is treated the same as an empty
             // name.
-            if (StringUtils.isEmpty((CharSequence) detailData.getGoods().getName())||"null".equals(detailData.getGoods().getName())) {
+            if (StringUtils.isEmpty(detailData.getGoods().getName())||"null".equals(detailData.getGoods().getName())) {
                 nameView.setText("");
             } else {
                 nameView.setText(detailData.getGoods().getName());
@@ -532,7 +532,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             priceView.setText("¥ " + df.format(detailData.getGoods().getDisplayAveragePrice()));
             unitView.setText(detailData.getGoods().getPriceWayName());
             // The summary follows the same rule as the name: empty or the text "null" shows blank.
-            if (StringUtils.isEmpty((CharSequence) detailData.getGoods().getSummary())||"null".equals(detailData.getGoods().getSummary())) {
+            if (StringUtils.isEmpty(detailData.getGoods().getSummary())||"null".equals(detailData.getGoods().getSummary())) {
                 remarkView.setText("");
             } else {
                 remarkView.setText(detailData.getGoods().getSummary());
@@ -630,7 +630,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                         .load(OSSPathUtils.getFullUrl(bean.getCreatedUserAvatar())).into(ivAvatar);
                 tvCreatedUserName.setText(bean.getCreatedUserName());
                 tvCreatedDatetime.setText(DUtils.formatDate(bean.getCreatedDatetime()));
-                if (StringUtils.isEmpty((CharSequence) bean.getContent())) {
+                if (StringUtils.isEmpty(bean.getContent())) {
                     tvContent.setVisibility(View.GONE);
                 } else {
                     tvContent.setVisibility(View.VISIBLE);
@@ -645,7 +645,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
 
                 itemCommentTv.setText("评价(" + evaluationData.getPersonCount() + ")");
 
-                if (StringUtils.isEmpty((CharSequence) bean.getImagesPath())) {
+                if (StringUtils.isEmpty(bean.getImagesPath())) {
                     recyclerEvaluationImages.setVisibility(View.GONE);
                 } else {
                     recyclerEvaluationImages.setVisibility(View.VISIBLE);
@@ -728,7 +728,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         }
 
         private void fillLabels(FlowLayout flowEvaluationLabels, GoodsEvaluationData.EvaluationBean bean) {
-            if (StringUtils.isEmpty((CharSequence) bean.getEvaluationLabels())) {
+            if (StringUtils.isEmpty(bean.getEvaluationLabels())) {
                 flowEvaluationLabels.setVisibility(View.GONE);
             } else {
                 flowEvaluationLabels.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class RiseMaterialSelectActivityAdapter extends BaseAdapter<MaterialCartD
         holder.setText(R.id.tvText1, data.getMatterName() + data.getMatterModel());
         holder.setText(R.id.tvText2, data.getMatterBrand());
         // If the unit name is empty, the quantity is shown on its own.
-        holder.setText(R.id.tvText3, data.getQty() + (StringUtils.isEmpty((CharSequence) data.getUnitName()) ? "" : data.getUnitName()));
+        holder.setText(R.id.tvText3, data.getQty() + (StringUtils.isEmpty(data.getUnitName()) ? "" : data.getUnitName()));
         holder.setText(R.id.tvText4, data.getMaterials());
     }
 

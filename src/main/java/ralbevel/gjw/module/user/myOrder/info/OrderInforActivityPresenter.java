@@ -106,7 +106,7 @@ public class OrderInforActivityPresenter extends BasePresenter<OrderInforActivit
                         view.hideLoading();
                         // The result is cast to String; the web page opens only when the returned
                         // value is not empty, otherwise the loading dialog just closes.
-                        if (!StringUtils.isEmpty((CharSequence) ((String) baseRes.getResult())))
+                        if (!StringUtils.isEmpty((String) baseRes.getResult()))
                             BaseWebActivity_Builder.builder(view.getContext2())
                                     .setTitle("签署合同")
                                     .setUrl((String) baseRes.getResult())

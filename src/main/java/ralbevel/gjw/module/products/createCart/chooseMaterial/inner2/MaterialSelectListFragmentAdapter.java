@@ -121,7 +121,7 @@ public class MaterialSelectListFragmentAdapter extends BaseAdapter {
         helper.setText(R.id.tvText1, data.getMatterName() + data.getMatterModel());
         helper.setText(R.id.tvText2, data.getMatterBrand());
         // A null or empty unit name is dropped, so only the quantity shows.
-        helper.setText(R.id.tvText3, data.getQty() + (StringUtils.isEmpty((CharSequence) data.getUnitName()) ? "" : data.getUnitName()));
+        helper.setText(R.id.tvText3, data.getQty() + (StringUtils.isEmpty(data.getUnitName()) ? "" : data.getUnitName()));
         helper.setText(R.id.tvText4, data.getMaterials());
 
         ImageView ivLogo = helper.getView(R.id.iv_material_bg);

@@ -62,7 +62,7 @@ public class AddMaterialSelectListFragmentAdapter extends BaseAdapter {
         helper.setText(R.id.tvText1,item.getMatterName() + item.getMatterModel());
         helper.setText(R.id.tvText2,item.getMatterBrand());
         // The unit is left out when it is empty, so only the quantity shows.
-        helper.setText(R.id.tvText3, (item.getQty()+(StringUtils.isEmpty((CharSequence) item.getUnitName()) ? "" : item.getUnitName())));
+        helper.setText(R.id.tvText3, (item.getQty()+(StringUtils.isEmpty(item.getUnitName()) ? "" : item.getUnitName())));
         helper.setText(R.id.tvText4,item.getMaterials());
     }
 

@@ -148,7 +148,7 @@ public class VRCheckSubmitInfoActivity extends BaseActivity<VRCheckSubmitInfoAct
     public void onBackPressed() {
         // Size 1 or less is treated as no images chosen. This assumes the adapter's list holds one
         // extra entry beyond the picked images.
-        if (StringUtils.isEmpty((CharSequence) getContent()) && getImages().size() <= 1) {
+        if (StringUtils.isEmpty(getContent()) && getImages().size() <= 1) {
             super.onBackPressed();
         } else {
             // Any typed text or picked image triggers a confirmation before leaving, so input is

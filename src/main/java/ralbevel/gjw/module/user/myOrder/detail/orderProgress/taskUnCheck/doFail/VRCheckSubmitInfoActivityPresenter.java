@@ -36,7 +36,7 @@ public class VRCheckSubmitInfoActivityPresenter extends BasePresenter<VRCheckSub
      */
     public void submit() {
 
-        if (StringUtils.isEmpty((CharSequence) view.getContent())) {
+        if (StringUtils.isEmpty(view.getContent())) {
             view.showError("请填写问题");
             return;
         }
