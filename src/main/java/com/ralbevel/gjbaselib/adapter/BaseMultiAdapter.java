@@ -37,9 +37,8 @@ public abstract class BaseMultiAdapter<T extends MultiItemEntity, V extends IBas
      */
     @Override
     public void addData(@NonNull T data) {
-        // Routes the base addData through addItem so the load-more state is updated; a non-T item
-        // fails the cast.
-        addItem((T) data);
+        // Routes the base addData through addItem so the load-more state is updated.
+        addItem(data);
     }
 
 

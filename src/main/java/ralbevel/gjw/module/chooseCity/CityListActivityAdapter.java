@@ -73,14 +73,13 @@ public class CityListActivityAdapter extends BaseAdapter<CityListActivityListDat
                 SPUtils.setLocalOrChooseCityName(cityData.getName());
 
                 // Coordinates are sent only when the presenter has a fix; otherwise latitude and
-                // longitude are null and the tapped city's id and name still go out. This relies
-                // on the injected view being a CityListActivity.
-                EventBusUtils.post(null != ((CityListActivity) CityListActivityAdapter.this.view)
+                // longitude are null and the tapped city's id and name still go out.
+                EventBusUtils.post(null != CityListActivityAdapter.this.view
                         .presenter.getLocation() ?
                         new ChooseCity(cityData.getId(),
-                                ((CityListActivity) CityListActivityAdapter.this.view)
+                                CityListActivityAdapter.this.view
                                         .presenter.getLocation().getLatitude(),
-                                ((CityListActivity) CityListActivityAdapter.this.view)
+                                CityListActivityAdapter.this.view
                                         .presenter.getLocation().getLongitude(),
                                 cityData.getName())
                         :

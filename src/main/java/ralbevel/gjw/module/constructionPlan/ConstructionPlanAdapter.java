@@ -42,7 +42,7 @@ public class ConstructionPlanAdapter extends BaseAdapter<ConstructionPlanListDat
         super(R.layout.item_activity_construction_plan, new ArrayList<>());
         // Three columns share the screen width minus 150dp of margins. Example: 1080px screen at
         // 3x density gives (1080 - 450) / 3 = 210px per item.
-        this.itemWidth = (int)(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(150f))/3;
+        this.itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(150f))/3;
         this.cornerRadius = SizeUtils.dp2px(4f);
         this.extraHeight = SizeUtils.dp2px(24f);
     }

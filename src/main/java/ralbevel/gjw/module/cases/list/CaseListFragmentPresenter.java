@@ -129,7 +129,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
     public void loadHeaders() {
 
-        ((CaseListFragmentModel) model).loadHeaders().compose(Transformer.handleResult(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, RSubscriber.TYPE_NONE) {
+        model.loadHeaders().compose(Transformer.handleResult(view)).subscribe(new RSubscriber<List<CaseHeaderData>>(view, RSubscriber.TYPE_NONE) {
 
             @Override
             public void onSuccess(List<CaseHeaderData> res) {
@@ -152,7 +152,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
         // A goods id or shop id of 0 counts as "no filter" and is sent as null. Space, style and
         // house type ids are sent as they are.
-        listSubscriber = ((CaseListFragmentModel) model).loadCaseList(
+        listSubscriber = model.loadCaseList(
                 view.getGoodsId() == null || view.getGoodsId()==0 ? null : view.getGoodsId(),
                 view.getShopId() == null  || view.getShopId()==0 ? null : view.getShopId(),
                 view.getSpaceId(),
@@ -190,7 +190,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
         // A user who is not logged in is sent to the login screen, and no request is made.
         if (SPUtils.isLoggedIn()){
         // The request asks for the opposite of the current like state.
-        likeSubscriber = ((CaseListFragmentModel) model).likeCase(id, !productCase.isHasLiked()).compose(Transformer.handleCommon(view)).subscribeWith(new RSubscriber<BaseRes>(view) {
+        likeSubscriber = model.likeCase(id, !productCase.isHasLiked()).compose(Transformer.handleCommon(view)).subscribeWith(new RSubscriber<BaseRes>(view) {
             @Override
             public void onSuccess(BaseRes res) {
                 applyLike(res);
@@ -210,7 +210,7 @@ public class CaseListFragmentPresenter extends BasePresenter<CaseListFragmentMod
 
     public void loadFilter() {
         // The filter options load separately from the list and are not fetched by complete.
-        filterSubscriber = ((CaseListFragmentModel) model).loadFilter().compose(Transformer.handleResult(view)).subscribeWith(new RSubscriber<CaseFilterData>(view) {
+        filterSubscriber = model.loadFilter().compose(Transformer.handleResult(view)).subscribeWith(new RSubscriber<CaseFilterData>(view) {
             @Override
             public void onSuccess(CaseFilterData response) {
                 applyFilter(response);

@@ -70,7 +70,7 @@ public class MyCartListActivityAdapter extends BaseAdapter<MyCartListActivityLis
         DialogUtils.showTwoButtonDialog(getAdapterContext(), "删除方案？", "方案删除后不可恢复", "取消", "删除", new DialogUtils.ButtonClickListenerAbstract() {
             @Override
             public void onPositiveClick() {
-                ((MyCartListActivity) MyCartListActivityAdapter.this.view).presenter.deleteScheme(data.getId(), data);
+                MyCartListActivityAdapter.this.view.presenter.deleteScheme(data.getId(), data);
             }
         });
     }

@@ -48,7 +48,7 @@ public class MyOrderListNewActivity extends BaseListActivity<MyOrderListNewActiv
         // Opens the order detail screen for the clicked row's order id; position must be within
         // the adapter's current data.
         OrderProjectDetailActivity_Builder.newBuilder(getActivity2())
-                .setOrderId(((OrderListData) this.adapter.getData().get(position)).getOrderId())
+                .setOrderId(this.adapter.getData().get(position).getOrderId())
                 .start();
 
     }

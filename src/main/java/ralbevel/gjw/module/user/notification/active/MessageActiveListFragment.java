@@ -45,7 +45,7 @@ public class MessageActiveListFragment extends BaseListFragment<MessageActiveLis
     private void onMessageItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Reads from the fragment's adapter field, not the callback parameter, to get the typed
         // row.
-        MessageCenterListData data = (MessageCenterListData) adapter.getData().get(position);
+        MessageCenterListData data = adapter.getData().get(position);
         IntentUtils.openUrl(getActivity(), data.getUrl());
         // An unread message is stored as read in the local table and the red point is refreshed.
         if (!data.getIsRead()) {

@@ -49,7 +49,7 @@ public class MessageCommentListFragment extends BaseListFragment<MessageCommentL
 
     private void onItemClick(BaseQuickAdapter adapter1, View view1, int position) {
         // Reads from the adapter's data list, so position must index the data currently shown.
-        MessageCommentListFragmentListData itemData = (MessageCommentListFragmentListData) adapter.getData().get(position);
+        MessageCommentListFragmentListData itemData = adapter.getData().get(position);
         // Relevance type 8 opens the case comment detail by parent id; every other type opens the
         // order/acceptance detail.
         if (itemData.getRelevanceType() == 8) {

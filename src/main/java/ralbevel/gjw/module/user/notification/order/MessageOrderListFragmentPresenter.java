@@ -73,7 +73,7 @@ public class MessageOrderListFragmentPresenter extends BasePresenter<MessageOrde
             return;
         }
         for(MessageCenterListData data : res.getResult()){
-            MessageCenterListData cache = (MessageCenterListData) GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(data.getId());
+            MessageCenterListData cache = GJApplication.getAppComponent().getDaoSession().getMessageCenterListDataDao().load(data.getId());
             if(cache != null){
                 data.setIsRead(cache.getIsRead());
             }

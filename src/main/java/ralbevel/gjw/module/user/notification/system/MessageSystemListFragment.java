@@ -65,7 +65,7 @@ public class MessageSystemListFragment extends BaseListFragment<MessageSystemLis
      * changes state.
      */
     private void onMessageItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MessageCenterListData messageCenterListData = (MessageCenterListData) adapter.getData().get(position);
+        MessageCenterListData messageCenterListData = adapter.getData().get(position);
         IntentUtils.openUrl(getActivity(), messageCenterListData.getUrl());
         if (!messageCenterListData.getIsRead()) {
             // The entity is saved after setIsRead(true), so the stored row holds the read flag;

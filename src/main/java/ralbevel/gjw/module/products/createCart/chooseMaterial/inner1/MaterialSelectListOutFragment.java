@@ -97,7 +97,7 @@ public class MaterialSelectListOutFragment extends BaseFragment<MaterialSelectLi
         for (AddMaterialTypeListData data : types) {
             // Each page gets the same room, cart, select flag and goods, so one setting here
             // applies to all categories.
-            MaterialSelectListFragment fragment = (MaterialSelectListFragment) MaterialSelectListFragment_Builder
+            MaterialSelectListFragment fragment = MaterialSelectListFragment_Builder
                     .newBuilder()
                     .setTypeData(data)
                     .setCartRoomId(roomId)

@@ -39,7 +39,7 @@ public class MaterialSelectListFragmentPresenter extends BasePresenter<MaterialS
 
     public void loadMaterials() {
         // Each call replaces the stored subscriber, so destroy only cancels the latest request.
-        outerSubscriber = ((MaterialSelectListFragmentModel) model)
+        outerSubscriber = model
                 .loadMaterialCarts(view.getRoomId(), view.getSuiteId(), view.getTypeId())
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriber(view, RSubscriber.TYPE_PAGE) {

@@ -79,7 +79,7 @@ public class OrderProjectProjectProgressAdapter extends
      */
     public void openTaskPage(OrderProjectProjectProgressListData item) {
         if (item.getIsUsable() == 1) {
-            TaskFinishedActivity_Builder.builder(getAdapterContext()).setProjectId(((OrderProjectDetailFragment) view).getOrderId()).setTaskId(item.getTaskId()).start();
+            TaskFinishedActivity_Builder.builder(getAdapterContext()).setProjectId(view.getOrderId()).setTaskId(item.getTaskId()).start();
         } else {
             TaskUnStartActivity_Builder.builder(getAdapterContext()).setTaskIconPath(item.getIconUrl()).setTaskName(item.getTitle() + " 即将开始").start();
         }

@@ -179,7 +179,7 @@ public class MyCommentDetailActivity extends BaseActivity<MyCommentDetailActivit
      */
     private void onCommentItemClick(LiveHomeActivityListData data, BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the adapter's data, which is the same list the presenter changes.
-        LiveHomeActivityListData.CommentList commentList = (LiveHomeActivityListData.CommentList) commentAdapter.getData().get(position);
+        LiveHomeActivityListData.CommentList commentList = commentAdapter.getData().get(position);
         // The user ids are compared as strings. The user's own comment offers delete; any other
         // comment opens a reply.
         if (SPUtils.getUserId().equals(commentList.getUserId() + "")) {

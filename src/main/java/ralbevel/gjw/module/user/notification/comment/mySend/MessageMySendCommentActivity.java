@@ -52,7 +52,7 @@ public class MessageMySendCommentActivity extends BaseListActivity<MessageMySend
     private void onCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position comes from the adapter's click callback and is assumed to index into the
         // current data list.
-        MessageCommentListFragmentListData data = (MessageCommentListFragmentListData) this.adapter.getData().get(position);
+        MessageCommentListFragmentListData data = this.adapter.getData().get(position);
         // Relevance type 8 opens the case comment detail keyed by the parent evaluation id; every
         // other type opens the comment detail keyed by order and acceptance ids.
         if (data.getRelevanceType() == 8) {

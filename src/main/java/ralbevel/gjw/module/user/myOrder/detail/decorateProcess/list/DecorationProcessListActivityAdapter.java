@@ -44,7 +44,7 @@ public class DecorationProcessListActivityAdapter<V extends IBaseView> extends B
             tvYear.setVisibility(View.VISIBLE);
             tvYear.setText(DUtils.formatYear(item.getApplyTime()));
         }else{
-            DecorationProcessListActivityListData lastItem = (DecorationProcessListActivityListData) getData().get(currentPostion-1);
+            DecorationProcessListActivityListData lastItem = getData().get(currentPostion-1);
             if (isSameDate(lastItem.getApplyTime(),item.getApplyTime())){
                 layoutYear.setVisibility(View.GONE);
                 tvYear.setVisibility(View.VISIBLE);

@@ -63,7 +63,7 @@ public class OrderMaterialListFragment extends BaseFragment<OrderMaterialListFra
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the injected adapter field rather than the lambda parameter; position indexes
         // the data list directly.
-        OrderMatterListData data = (OrderMatterListData) this.adapter.getData().get(position);
+        OrderMatterListData data = this.adapter.getData().get(position);
 
         // Records an analytics event before opening the detail screen.
         MobclickAgent.onEvent(getActivity2(), "Material_details");
