@@ -97,7 +97,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     }
 
     private void openCaseDetail(BaseQuickAdapter adapter, View view, int position) {
-        ProductCaseData item = (ProductCaseData) ((CaseListFragmentAdapter) this.adapter).getData().get(position);
+        ProductCaseData item = this.adapter.getData().get(position);
         // Items with the fan flag need a login; logged-out users get a confirm dialog that opens
         // login instead of the detail.
         if (!SPUtils.isLoggedIn() && item.isFanFlag()) {
@@ -117,7 +117,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     }
 
     private void onCaseChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ProductCaseData item = (ProductCaseData) ((CaseListFragmentAdapter) adapter).getData().get(position);
+        ProductCaseData item = adapter.getData().get(position);
         // The like area toggles the like and the comment area opens the comments; other child
         // clicks are ignored.
         switch (view.getId()) {
@@ -203,7 +203,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     @Override
     public void updateItem(ProductCaseData item) {
         // If the item is no longer in the list, indexOf gives -1 and nothing valid is refreshed.
-        adapter.notifyItemChanged(((CaseListFragmentAdapter) adapter).getData().indexOf(item));
+        adapter.notifyItemChanged(adapter.getData().indexOf(item));
     }
 
     @Override
@@ -232,11 +232,11 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     @Subscribe
     public void event(ProductCaseData item) {
         if (item != null) {
-            for (ProductCaseData caseData : (List<ProductCaseData>) ((CaseListFragmentAdapter) adapter).getData()) {
+            for (ProductCaseData caseData : adapter.getData()) {
                 // Matches by id and updates only when the liked state differs, so repeated events
                 // for the same state cause no redraw.
                 if (item.getId() == caseData.getId() && caseData.isHasLiked() != item.isHasLiked()) {
-                    int indexOf = ((CaseListFragmentAdapter) adapter).getData().indexOf(caseData);
+                    int indexOf = adapter.getData().indexOf(caseData);
                     caseData.setHasLiked(item.isHasLiked());
                     caseData.setLikesNum(item.getLikesNum());
                     adapter.notifyItemChanged(indexOf);
@@ -250,10 +250,10 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     public void event(CaseHasSoldOutEvent event) {
         if (event != null) {
             // Removes the first case with the posted id; at most one entry is dropped per event.
-            for (ProductCaseData caseData : (List<ProductCaseData>) ((CaseListFragmentAdapter) adapter).getData()) {
+            for (ProductCaseData caseData : adapter.getData()) {
                 if (caseData.getId() == event.getCaseId()) {
-                    int indexOf = ((CaseListFragmentAdapter) adapter).getData().indexOf(caseData);
-                    ((CaseListFragmentAdapter) adapter).getData().remove(indexOf);
+                    int indexOf = adapter.getData().indexOf(caseData);
+                    adapter.getData().remove(indexOf);
                     adapter.notifyItemRemoved(indexOf);
                     break;
                 }
@@ -265,7 +265,7 @@ public class CaseSearchResultListActivity extends BaseListActivity<CaseSearchRes
     public void event(CaseCommentAddOneEvent event) {
         if (event != null) {
             // Adds one to the comment count of the first matching case and redraws the whole list.
-            for (ProductCaseData caseData : (List<ProductCaseData>) ((CaseListFragmentAdapter) adapter).getData()) {
+            for (ProductCaseData caseData : adapter.getData()) {
                 if (caseData.getId() == event.getCaseId()) {
                     long commentsNum = caseData.getCommentsNum();
                     caseData.setCommentsNum((commentsNum + 1));

@@ -217,7 +217,7 @@ public class MyHomeEmptyFragment extends BaseListFragment<MyHomeEmptyFragmentPre
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from this fragment's adapter, not from the adapter parameter.
-        ProductCaseData item = (ProductCaseData) ((CaseListFragmentAdapter) this.adapter).getData().get(position);
+        ProductCaseData item = this.adapter.getData().get(position);
         // A logged-out user tapping a flagged case is asked to log in instead of being taken to
         // the detail screen.
         if (!SPUtils.isLoggedIn() && item.isFanFlag()) {
