@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.utils.ContextUtil;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.observers.ResourceObserver;
 
 public class PermissionUtils {
@@ -43,7 +42,7 @@ public class PermissionUtils {
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
 
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onPhoneStorageLocationResult(listener, activity, granted);
             });
         } else {
@@ -82,7 +81,7 @@ public class PermissionUtils {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
             rxPermissions.request(
                     Manifest.permission.REQUEST_INSTALL_PACKAGES
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onInstallPackagesResult(listener, activity, granted);
             });
         } else {
@@ -125,7 +124,7 @@ public class PermissionUtils {
             rxPermissions.request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onStorageResult(listener, activity, granted);
             });
         } else {
@@ -207,7 +206,7 @@ public class PermissionUtils {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onCameraAndStorageResult(listener, activity, granted);
             });
         } else {
@@ -245,7 +244,7 @@ public class PermissionUtils {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onStorageAndPhoneStateResult(listener, activity, granted);
             });
         } else {
@@ -281,7 +280,7 @@ public class PermissionUtils {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
             rxPermissions.request(
                     Manifest.permission.READ_PHONE_STATE
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onPhoneStateResult(listener, activity, granted);
             });
         } else {
@@ -316,7 +315,7 @@ public class PermissionUtils {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
             rxPermissions.request(
                     Manifest.permission.RECORD_AUDIO
-            ).subscribe((Consumer<Boolean>) granted -> {
+            ).subscribe(granted -> {
                 onRecordAudioResult(listener, activity, granted);
             });
         } else {

@@ -26,7 +26,6 @@ import ralbevel.gjw.utils.SPUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -146,7 +145,7 @@ public class UpdateAppPresenter {
 
         //检查并申请写SD卡权限  android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         new RxPermissions((FragmentActivity) view.getActivity2()).request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .doOnNext((Consumer<Boolean>) this::onStoragePermissionResult)//权限申请结果
+                .doOnNext(this::onStoragePermissionResult)//权限申请结果
                 .observeOn(Schedulers.io())
                 .compose(rxDownload.transform(fileUrl,apkFileName, null))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,6 @@ import com.ralbevel.gjbaselib.utils.SubscriberDispose;
 import ralbevel.gjw.application.GJApplication;
 import ralbevel.gjw.utils.SPUtils;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class MessageCommentListFragmentPresenter extends BasePresenter<MessageCo
         // Type 1 and page size 10 are fixed; each call replaces the earlier subscriber, so only
         // the latest is disposed in destroy.
         listSubscriber = model.fetchMessages(SPUtils.getUserId(),1, pageNo, 10)
-                .doOnNext((Consumer<BaseRes<List<MessageCommentListFragmentListData>>>) res -> syncReadState(res))
+                .doOnNext(res -> syncReadState(res))
                 .compose(Transformer.handleResult(view))
                 .subscribeWith(new RSubscriberList<List<MessageCommentListFragmentListData>>(view, pageNo) {
                     @Override
