@@ -191,8 +191,8 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                         .setJson(ImageBrowseActivity.toJson(sketchImagePaths,
                                 new ImageBrowseActivity.OnSimpleCallBack<String>() {
                                     @Override
-                                    public String getPath(String o) {
-                                        return o;
+                                    public String getPath(String path) {
+                                        return path;
                                     }
                                 }
                         )).start();
