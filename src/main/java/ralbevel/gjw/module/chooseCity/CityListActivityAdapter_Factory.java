@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the adapter and sets its view to the activity, which the tag click handler casts and
- * reads the presenter from.
+ * Builds the adapter and sets its view to the activity, whose presenter the tag click handler
+ * reads.
  */
 public final class CityListActivityAdapter_Factory implements Factory<CityListActivityAdapter> {
   private final Provider<CityListActivity> activityProvider;

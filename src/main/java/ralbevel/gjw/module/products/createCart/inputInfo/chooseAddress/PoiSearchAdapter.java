@@ -26,8 +26,7 @@ public class PoiSearchAdapter extends BaseAdapter<PoiInfo, BaiduMapCommunityHelp
 
     public PoiSearchAdapter(List<PoiInfo> data, BaiduMapCommunityHelperActivity context) {
         super(R.layout.item_activity_baidu_map_community_helper, data);
-        // The adapter keeps the activity so a tap can finish it; onPoiClick casts it back, so it
-        // must be a BaiduMapCommunityHelperActivity.
+        // The adapter keeps the activity so a tap can finish it.
         this.view =context;
     }
 
