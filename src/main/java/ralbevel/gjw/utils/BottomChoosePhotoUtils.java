@@ -15,8 +15,7 @@ import ralbevel.gjw.R;
 public class BottomChoosePhotoUtils extends TakePhotoCallBack {
 
     public static BottomChoosePhotoUtils newInstance() {
-        BottomChoosePhotoUtils fragment = new BottomChoosePhotoUtils();
-        return fragment;
+        return new BottomChoosePhotoUtils();
     }
 
     @Override

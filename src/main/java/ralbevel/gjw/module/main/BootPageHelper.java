@@ -304,8 +304,7 @@ public class BootPageHelper {
                             .download(imgUrl)
                             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                     // A blocking get, allowed because this runs on the io scheduler.
-                    File cacheFile = futureTarget.get();
-                    return cacheFile;
+                    return futureTarget.get();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<File>() {

@@ -880,14 +880,12 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
 
         public int getScreenWidth() {
             WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-            int width = wm.getDefaultDisplay().getWidth();
-            return width;
+            return wm.getDefaultDisplay().getWidth();
         }
 
         public int getScreenHeight() {
             WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-            int height = wm.getDefaultDisplay().getHeight();
-            return height;
+            return wm.getDefaultDisplay().getHeight();
         }
 
         @Override
