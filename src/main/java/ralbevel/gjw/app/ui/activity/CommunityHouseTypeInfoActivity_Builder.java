@@ -35,8 +35,8 @@ public final class CommunityHouseTypeInfoActivity_Builder implements Inject {
             receiver.goods = ((ProductSuitesDetailData.GoodsBean) extras.get("goods"));
         }
         if (extras.containsKey("shopId")) {
-            // Assigned as a boxed Long, so a stored null passes through and later fails the shopId
-            // == 0 check.
+            // Assigned as a boxed Long, so a stored null passes through; the activity sends it as
+            // a null shopId.
             receiver.shopId = ((java.lang.Long) extras.get("shopId"));
         }
     }
