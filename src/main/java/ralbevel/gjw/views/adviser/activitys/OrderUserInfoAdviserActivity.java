@@ -36,11 +36,11 @@ public class OrderUserInfoAdviserActivity extends BaseActivity {
     void init() {
         textView_title.setText(R.string.owner_info);
         ImageLoader.getInstance().displayImage(headerImg, photo_img, getOptionsRound());
-        // Each field is shown with a fixed text prefix in front of the value.
-        texteview_name.setText("2131034390" + name);
-        texteview_phone.setText("2131034397" + phone);
-        texteview_page.setText("2131034436" + productName);
-        texteview_addr.setText("2131034554" + address);
+        // Each field is shown with its label in front of the value.
+        texteview_name.setText("姓名：" + name);
+        texteview_phone.setText("电话：" + phone);
+        texteview_page.setText("产品：" + productName);
+        texteview_addr.setText("地址：" + address);
     }
 
     @Click({R.id.imageView_back, R.id.texteview_call})
