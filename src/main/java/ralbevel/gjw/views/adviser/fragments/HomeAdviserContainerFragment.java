@@ -55,7 +55,7 @@ public class HomeAdviserContainerFragment extends BaseFragment {
 		fragmentsList = new ArrayList<>();
 		
 		//顾问商城
-		fragmentsList.add(new AdviserMarketFragment());
+		fragmentsList.add(AdviserMarketFragment_.builder().build());
 		//整装商品
 		fragmentsList.add(new ProductFragment_());
 	
