@@ -22,16 +22,20 @@ public class ShadowView1 extends FrameLayout {
         super(context);
         // Needed for the paint shadow layer to draw in software.
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
+        // A FrameLayout skips onDraw unless told otherwise; the card is drawn there.
+        setWillNotDraw(false);
     }
 
     public ShadowView1(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
+        setWillNotDraw(false);
     }
 
     public ShadowView1(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
+        setWillNotDraw(false);
     }
     float left;
     float top;
