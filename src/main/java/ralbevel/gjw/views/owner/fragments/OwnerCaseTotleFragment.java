@@ -87,12 +87,24 @@ public class OwnerCaseTotleFragment extends BaseFragment {
 
     }
 
+    /**
+     * A logged-in user's collect state is read each time the screen shows, so a collect tap acts
+     * on the server's state and no status query runs alongside it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(getUserInfo().getId())) {
+            /**登录状态下判断是否是收藏状态*/
+            queryIsCollection();
+            isLogin = true;
+        }
+    }
+
     @Click({R.id.imageView_back, R.id.imageView_deatil, R.id.imageView_collect})
     void click(View v) {
         /**判断用户是否登录*/
         if (!TextUtils.isEmpty(getUserInfo().getId())) {
-            /**登录状态下判断是否是收藏状态*/
-            queryIsCollection();
             isLogin = true;
         }
         switch (v.getId()) {
