@@ -225,7 +225,10 @@ public class OwnerCaseTotleFragment extends BaseFragment {
                     return;
                 }
                 StatusBooleanRes res = (StatusBooleanRes) responseObject;
-                // getData() is used without a null check here, unlike the cancel branch.
+                // A reply without its data part leaves the state and the icon as they were.
+                if (res.getData() == null) {
+                    break;
+                }
                 isCllection = res.getData().isStatus();
                 if (isCllection) {
                     imageView_collect.setImageResource(R.drawable.ic_collect_down);
