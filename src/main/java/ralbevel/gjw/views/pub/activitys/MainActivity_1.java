@@ -25,8 +25,8 @@ import ralbevel.gjw.utils.BackgroundUtils;
 import ralbevel.gjw.utils.IntentUtils;
 import ralbevel.gjw.utils.PrintUtils;
 import ralbevel.gjw.utils.SpUtils;
-import ralbevel.gjw.views.pub.fragments.BaikeFragment;
-import ralbevel.gjw.views.pub.fragments.HomeFragment;
+import ralbevel.gjw.views.pub.fragments.BaikeFragment_;
+import ralbevel.gjw.views.pub.fragments.HomeFragment_;
 import ralbevel.gjw.views.pub.fragments.UserAdviserFragment;
 
 import java.util.ArrayList;
@@ -227,8 +227,8 @@ public class MainActivity_1 extends BaseActivity {
      * that map entry is replaced here.
      */
     private void initOwnerFragment(boolean isNeedRemoveOld){
-        Fragment fragment = new HomeFragment();
-        Fragment baikeFragment = new BaikeFragment();
+        Fragment fragment = HomeFragment_.builder().build();
+        Fragment baikeFragment = BaikeFragment_.builder().build();
         Fragment userFragment = new UserAdviserFragment();
 
         // The remove transaction is committed before the add transaction, so the old set is
@@ -257,8 +257,8 @@ public class MainActivity_1 extends BaseActivity {
      * This mirrors initOwnerFragment, but registers the fragments under the adviser keys.
      */
     private void initAdviserFragment(boolean isNeedRemoveOld) {
-        Fragment fragment = new HomeFragment();
-        Fragment baikeFragment = new BaikeFragment();
+        Fragment fragment = HomeFragment_.builder().build();
+        Fragment baikeFragment = BaikeFragment_.builder().build();
         Fragment userFragment = new UserAdviserFragment();
 
         if (isNeedRemoveOld) {
