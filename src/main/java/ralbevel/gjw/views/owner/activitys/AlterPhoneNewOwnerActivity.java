@@ -75,7 +75,7 @@ public class AlterPhoneNewOwnerActivity extends BaseActivity {
         request.setType("3");
         request.setUserName(getUserInfo().getUserName());
         request.setNewPhone(newPhone);
-        request.setSmscode(smsCode);
+        request.setSmscode(editCode);
         OkHttpUtils.getInstance().post("checkSmsCode.html", request, StatusBooleanRes.class, this);
         showLoading();
     }
