@@ -65,6 +65,8 @@ public class OrderActivity extends BaseActivity {
 
     private String code = "";
 
+    private String codePhone = "";
+
     OrderNoLoginRequest orderNoLoginRequest;
 
     @AfterViews
@@ -109,7 +111,8 @@ public class OrderActivity extends BaseActivity {
                     ToastUtils.ToastMakeText(this, getString(R.string.please_choose_4s_shop));
                     return;
                 }
-                if (!TextUtils.isEmpty(code) && code.equals(editText_code.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(code) && code.equals(editText_code.getText().toString().trim())
+                        && codePhone.equals(editText_order_phone.getText().toString().trim())) {
                     if (checkState()) {
                             querySubmitOrder();
                     }
@@ -228,6 +231,7 @@ public class OrderActivity extends BaseActivity {
                         ToastUtils.ToastMakeText(this, R.string.code_send_success);
                         new TimeCount(60 * 1000, 1000).start();
                         code = sendCodeResData.getSmsCode();
+                        codePhone = phone;
                         VUtils.showHideSoftInput(editText_code, true);
                     } else {
                         ToastUtils.ToastMakeText(this, R.string.code_send_fail);
