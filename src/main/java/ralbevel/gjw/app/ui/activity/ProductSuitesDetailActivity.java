@@ -498,10 +498,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recCases.addItemDecoration(new SpaceItemDecoration(Style.dp2px(12.0), 0, 0, 0));
 
                 // Appends an empty ProductCaseData as the trailing item, which the click handler
-                // treats as the view-all entry. This mutates the shared cases list, so every
-                // rebind adds another placeholder.
-                cases.add(new ProductCaseData());
-                ProductCaseAdapter casesAdapter = new ProductCaseAdapter(activity, cases);
+                // treats as the view-all entry. It goes to a copy handed to the adapter, so each
+                // rebind starts again from the real cases.
+                List<ProductCaseData> shownCases = new ArrayList<>(cases);
+                shownCases.add(new ProductCaseData());
+                ProductCaseAdapter casesAdapter = new ProductCaseAdapter(activity, shownCases);
                 recCases.setAdapter(casesAdapter);
                 casesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override

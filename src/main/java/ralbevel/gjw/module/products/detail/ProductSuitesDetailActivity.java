@@ -592,12 +592,13 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recyclerCases.setNestedScrollingEnabled(false);
                 recyclerCases.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 0, 0, 0));
 
-                // An empty ProductCaseData is appended as the trailing "more" cell.
-                // onCaseItemClick relies on it being the last item, so it must be added after all
-                // real cases and before the adapter is built.
-                cases.add(new ProductCaseData());
+                // An empty ProductCaseData is appended as the trailing "more" cell, to a copy handed
+                // to the adapter, so each rebind starts again from the real cases. onCaseItemClick
+                // relies on it being the last item, so it must be added after all real cases.
+                List<ProductCaseData> shownCases = new ArrayList<>(cases);
+                shownCases.add(new ProductCaseData());
 
-                ProductDetailCaseAdapter cAdapter =  new ProductDetailCaseAdapter(activity, cases);
+                ProductDetailCaseAdapter cAdapter =  new ProductDetailCaseAdapter(activity, shownCases);
                 recyclerCases.setAdapter(cAdapter);
                 cAdapter.setOnItemClickListener((adapter, view, position1) -> onCaseItemClick(adapter,view,position1));
             }

@@ -1,11 +1,19 @@
 package ralbevel.gjw.module.products.detail;
 
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ralbevel.gjw.R;
+import ralbevel.gjw.module.cases.ProductCaseData;
 import ralbevel.gjw.module.products.GoodsScreens;
 
 /** The old product-package detail opens when started and shows the package, its latest review and cases. */
@@ -20,5 +28,17 @@ public class ProductSuitesDetailTest extends GoodsScreens {
         shown(detail, "北欧简约整装");
         shown(detail, "全包硬装，90天交付");
         shown(detail, "整体满意，工期略有延后");
+    }
+
+    @Test
+    public void rebindingThePageKeepsOneCasePlaceholder() throws Exception {
+        ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
+                .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
+        shown(detail, "阳光花园");
+        shown(detail, "整体满意，工期略有延后");
+        detail.presenter.loadEvaluation();
+        settle();
+        BaseQuickAdapter<?, ?> cases = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recCases)).getAdapter();
+        assertEquals(1, cases.getData().stream().filter(c -> ((ProductCaseData) c).getId() == 0).count());
     }
 }
