@@ -457,11 +457,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recMaterials.addItemDecoration(new SpaceItemDecoration(Style.dp2px(12.0), 0, 0, 0));
 
                 // Appends an empty GoodsMatterBean so the adapter gets one extra trailing item.
-                // This mutates the list held by detailData, so each rebind adds another one;
-                // showDetail, showEvaluation and showCases all re-set the adapter, so the list can
-                // grow.
-                detailData.getGoodsMatter().add(new ProductSuitesDetailData.GoodsMatterBean());
-                GoodsMatterAdapter materialsAdapter = new GoodsMatterAdapter(activity, detailData.getGoodsMatter());
+                // It goes to a copy, so the list held by detailData stays as loaded although
+                // showDetail, showEvaluation and showCases all re-set the adapter.
+                List<ProductSuitesDetailData.GoodsMatterBean> shownMaterials = new ArrayList<>(detailData.getGoodsMatter());
+                shownMaterials.add(new ProductSuitesDetailData.GoodsMatterBean());
+                GoodsMatterAdapter materialsAdapter = new GoodsMatterAdapter(activity, shownMaterials);
                 recMaterials.setAdapter(materialsAdapter);
                 materialsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override

@@ -559,12 +559,13 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 recyclerMaterials.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 0, 0, 0));
 
                 // An empty GoodsMatterBean is appended after the real materials so the horizontal
-                // list ends with one extra cell. This changes the list held by detailData itself,
-                // not a copy made for the adapter.
-                detailData.getGoodsMatter().add(new ProductSuitesDetailData.GoodsMatterBean());
+                // list ends with one extra cell. It goes to a copy made for the adapter, so the
+                // list held by detailData stays as loaded across rebinds.
+                List<ProductSuitesDetailData.GoodsMatterBean> shownMaterials = new ArrayList<>(detailData.getGoodsMatter());
+                shownMaterials.add(new ProductSuitesDetailData.GoodsMatterBean());
 
                 ProductDetailHotMaterialAdapter rmadapter =  new ProductDetailHotMaterialAdapter(
-                        activity, detailData.getGoodsMatter());
+                        activity, shownMaterials);
                 recyclerMaterials.setAdapter(rmadapter);
                 rmadapter.setOnItemClickListener((adapter, view, position12) -> onMaterialItemClick(adapter,view,position12));
 

@@ -31,7 +31,7 @@ public class ProductSuitesDetailTest extends GoodsScreens {
     }
 
     @Test
-    public void rebindingThePageKeepsOneCasePlaceholder() throws Exception {
+    public void rebindingThePageKeepsOnePlaceholderPerRow() throws Exception {
         ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
                 .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
         shown(detail, "阳光花园");
@@ -39,6 +39,8 @@ public class ProductSuitesDetailTest extends GoodsScreens {
         detail.presenter.loadEvaluation();
         settle();
         BaseQuickAdapter<?, ?> cases = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recCases)).getAdapter();
+        BaseQuickAdapter<?, ?> materials = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recMaterials)).getAdapter();
         assertEquals(1, cases.getData().stream().filter(c -> ((ProductCaseData) c).getId() == 0).count());
+        assertEquals(1, materials.getData().stream().filter(m -> ((ProductSuitesDetailData.GoodsMatterBean) m).getName() == null).count());
     }
 }
