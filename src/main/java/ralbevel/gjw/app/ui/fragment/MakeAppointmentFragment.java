@@ -167,7 +167,7 @@ public class MakeAppointmentFragment extends DialogFragment {
                         // message.
                         if ("0000".equals(response.getReturnCode())) {
                             ToastUtils.show("预约成功");
-                            dismiss();
+                            dismissAllowingStateLoss();
                         } else {
                             ToastUtils.show(response.getMsg());
                         }
@@ -193,7 +193,7 @@ public class MakeAppointmentFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops a pending request from calling dismiss() on a destroyed fragment.
+        // Stops a pending request from dismissing a destroyed fragment.
         RxUtils.getInstance().cancel(subscriber);
     }
 
