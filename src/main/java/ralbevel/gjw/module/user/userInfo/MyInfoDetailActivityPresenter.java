@@ -78,9 +78,10 @@ public class MyInfoDetailActivityPresenter extends BasePresenter<MyInfoDetailAct
         // file, so a photo stored sideways is uploaded upright.
         Bitmap bitmap = BitmapUtils.rotateBitmap(BitmapUtils.getScaledBitmap(imagePath, 200, 200)
                 , BitmapUtils.readPictureDegree(imagePath));
-        // If decoding fails this returns without a request, and the loading indicator shown above
-        // is not dismissed here.
+        // If decoding fails this returns without a request, after dismissing the loading
+        // indicator shown above.
         if (bitmap == null) {
+            view.hideLoading();
             return;
         }
         // The upload sends the bitmap as an encoded string, not as a file.

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import ralbevel.gjw.R;
@@ -128,5 +129,17 @@ public class MyInfoDetailActivityTest {
         assertTrue(waitFor(() -> !before.equals(user1().get("avatarUrl").getAsString())));
         assertTrue(user1().get("avatarUrl").getAsString().contains("/files/upload/"));
         assertFalse(SPUtils.getString2("avatar_head").isEmpty());
+    }
+
+    @Test
+    public void aFileThatIsNoPictureLeavesNoLoadingDialog() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes to null, as on a device
+        MyInfoDetailActivity info = open();
+        File notAPicture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes("UTF-8"));
+        }
+        info.presenter.uploadAvatar(notAPicture.getPath());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
