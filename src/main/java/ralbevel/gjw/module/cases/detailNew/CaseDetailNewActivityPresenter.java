@@ -54,13 +54,16 @@ public class CaseDetailNewActivityPresenter extends BasePresenter<CaseDetailNewA
 
                     @Override
                     public void onReturnCodeError(String errorCode, String errorTip) {
-                        // the case has been taken off the shelf: notify, then leave the page
+                        // the case has been taken off the shelf: notify, then leave the page; any
+                        // other code shows its message with a retry
                         if ("1021".equals(errorCode)) {
                             EventBusUtils.post(new CaseHasSoldOutEvent(view.getCaseId()));
                             view.showError("该案例已下架");
                             // One second after the message, the screen goes back as if the back
                             // button were pressed, so the user can see the message.
                             new Handler().postDelayed(() -> closeActivity(), 1000);
+                        } else {
+                            super.onReturnCodeError(errorCode, errorTip);
                         }
                     }
 

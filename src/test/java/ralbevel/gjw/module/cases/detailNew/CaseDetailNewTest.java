@@ -49,4 +49,10 @@ public class CaseDetailNewTest extends GoodsScreens {
         assertEquals(1L, task.getLongExtra("orderId", 0));
         assertEquals(203L, task.getLongExtra("taskId", 0));
     }
+
+    @Test
+    public void aCaseTheServerRefusesShowsItsMessage() throws Exception {
+        IntentUtils.openUrl(startApp(), "/ralbevel/ui/productCaseDetailById?id=999");
+        shown(open(nextStarted(CaseDetailNewActivity.class)), "案例不存在: 999");
+    }
 }
