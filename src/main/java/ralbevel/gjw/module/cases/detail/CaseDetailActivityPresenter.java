@@ -72,9 +72,9 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
                         loadCaseDetail();
                     }
 
-                    // Only code "1021" is handled here: it announces the sold-out case by event,
-                    // shows the message, then closes the screen one second later so the message
-                    // can be read first.
+                    // Code "1021" announces the sold-out case by event, shows the message, then
+                    // closes the screen one second later so the message can be read first; any
+                    // other code shows its message with a retry.
                     @Override
                     public void onReturnCodeError(String code, String messgae) {
                         if("1021".equals(code)){
@@ -84,6 +84,8 @@ public class CaseDetailActivityPresenter extends BasePresenter<CaseDetailActivit
                             // close still runs if the screen has already been left within that
                             // second.
                             new Handler().postDelayed(() -> closeActivity(), 1000);
+                        } else {
+                            super.onReturnCodeError(code, messgae);
                         }
                     }
 

@@ -55,4 +55,9 @@ public class CaseDetailOldTest extends GoodsScreens {
         shown(screen.start().resume().visible().get(), "阳光花园");
         assertTrue(server.store().list("cases").get(0).getAsJsonArray("likedBy").contains(new JsonPrimitive(2)));
     }
+
+    @Test
+    public void aCaseTheServerRefusesShowsItsMessage() throws Exception {
+        shown(openCase(999), "案例不存在: 999");
+    }
 }
