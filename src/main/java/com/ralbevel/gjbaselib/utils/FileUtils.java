@@ -79,9 +79,12 @@ public final class FileUtils {
             return;
         }
         File file = new File(directory, fileName);
+        // Written under a temporary name and renamed when complete, so an interrupted download
+        // never stands under fileName.
+        File part = new File(directory, fileName + ".part");
         long fullSize = body.contentLength();
         long written = 0;
-        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
@@ -91,8 +94,12 @@ public final class FileUtils {
             }
             out.flush();
         } catch (IOException e) {
-            file.delete();
+            part.delete();
             callBack.onFailure(e);
+            return;
+        }
+        if (!part.renameTo(file)) {
+            callBack.onFailure(new IOException("cannot rename " + part));
             return;
         }
         callBack.onSuccess(fileName, written);

@@ -61,8 +61,7 @@ public class PDFActivity extends BaseActivity<PDFPresenter> implements PDFContra
                 //已下载过则直接打开本地文件，否则先下载
                 String filePath = FileConst.pdfDirectoryPath + "/" + MD5.encode(pdfUrl) + ".pdf";
                 File file = new File(filePath);
-                // A partly written file from an earlier download also exists and is rendered as
-                // is.
+                // A download takes this name only once complete, so an existing file is whole.
                 if (file.exists()) {
                     renderPdf(filePath);
                 } else {
