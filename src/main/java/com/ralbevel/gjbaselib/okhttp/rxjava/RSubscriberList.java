@@ -145,12 +145,12 @@ public abstract class RSubscriberList<T> extends RSubscriberAbstract<T> {
     public void onEmpty() {
         switch (type) {
             case TYPE_DIALOG:
-                // An empty result while content is visible, for example a later page, leaves the
-                // screen unchanged.
+                // An empty result while content is visible, for example a later page, shows no
+                // message; the loading dialog is hidden either way.
                 if (!view.isShowingContent()) {
                     view.showError(emptyMessage);
-                    view.hideLoading();
                 }
+                view.hideLoading();
                 break;
             case TYPE_PAGE:
                 view.showError(emptyMessage, this::onEmptyRetry);

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.reactivex.Flowable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +76,19 @@ public class RSubscriberTest {
         assertTrue(waitFor(() -> messages.contains("缺少参数: advice")));
         assertFalse(progress.isShowing());
         assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void aListDialogRequestEndingEmptyOverVisibleContentHidesTheProgress() throws Exception {
+        CartDetailActivity screen = Robolectric.buildActivity(CartDetailActivity.class, CartDetailActivity_Builder
+                .builder(RuntimeEnvironment.getApplication()).setCartId(501).getIntent()).setup().get();
+        assertTrue(waitFor(screen::isShowingContent));
+        Flowable.<Object>error(new ResultNullException()).subscribe(new RSubscriberList<Object>(screen,
+                RSubscriberList.TYPE_DIALOG, RSubscriberList.TYPE_DIALOG) {
+            @Override public void onSuccess(Object o) { }
+            @Override public void onRetry() { }
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
