@@ -287,7 +287,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public RequestOptions centerCrop() {
-    return withSkipMemory();
+    return withCenterCrop();
   }
 
   @Override
@@ -336,7 +336,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public RequestOptions dontTransform() {
-    return withCenterCrop();
+    return super.dontTransform();
   }
 
   @Override
@@ -794,7 +794,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withCenterCrop() {
-    return (GlideOptions) super.dontTransform();
+    return (GlideOptions) super.centerCrop();
   }
 
   @CheckResult

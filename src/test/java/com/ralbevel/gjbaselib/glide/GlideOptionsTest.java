@@ -1,0 +1,18 @@
+package com.ralbevel.gjbaselib.glide;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import org.junit.Test;
+
+/** The shared GlideOptions instances carry the option their names promise. */
+public class GlideOptionsTest {
+
+    @Test
+    public void centerCropOptionsCropToTheCenter() {
+        assertTrue(GlideOptions.getCenterCropOptions().getTransformations().get(Bitmap.class) instanceof CenterCrop);
+    }
+}
