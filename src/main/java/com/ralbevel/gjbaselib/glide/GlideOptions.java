@@ -721,7 +721,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   @CheckResult
   public final GlideOptions withSkipMemory() {
-    return (GlideOptions) super.centerCrop();
+    return (GlideOptions) super.skipMemoryCache(true);
   }
 
   @CheckResult

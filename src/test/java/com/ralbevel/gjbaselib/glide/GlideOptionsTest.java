@@ -1,5 +1,6 @@
 package com.ralbevel.gjbaselib.glide;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -14,5 +15,10 @@ public class GlideOptionsTest {
     @Test
     public void centerCropOptionsCropToTheCenter() {
         assertTrue(GlideOptions.getCenterCropOptions().getTransformations().get(Bitmap.class) instanceof CenterCrop);
+    }
+
+    @Test
+    public void skipMemoryOptionsSkipTheMemoryCache() {
+        assertFalse(GlideOptions.getSkipMemoryOptions().isMemoryCacheable());
     }
 }
