@@ -301,7 +301,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public RequestOptions fitCenter() {
-    return withDontAnimate();
+    return super.fitCenter();
   }
 
   @Override
@@ -733,7 +733,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withDontAnimate() {
-    return (GlideOptions) super.fitCenter();
+    return (GlideOptions) super.dontAnimate();
   }
 
   @CheckResult

@@ -1,11 +1,13 @@
 package com.ralbevel.gjbaselib.glide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import org.junit.Test;
 
@@ -20,5 +22,10 @@ public class GlideOptionsTest {
     @Test
     public void skipMemoryOptionsSkipTheMemoryCache() {
         assertFalse(GlideOptions.getSkipMemoryOptions().isMemoryCacheable());
+    }
+
+    @Test
+    public void dontAnimateOptionsTurnAnimationOff() {
+        assertEquals(Boolean.TRUE, GlideOptions.getDontAnimateOptions().getOptions().get(GifOptions.DISABLE_ANIMATION));
     }
 }
