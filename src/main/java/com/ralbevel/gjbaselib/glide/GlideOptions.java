@@ -315,7 +315,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public RequestOptions centerInside() {
-    return withDontTransform();
+    return super.centerInside();
   }
 
   @Override
@@ -745,7 +745,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withDontTransform() {
-    return (GlideOptions) super.centerInside();
+    return (GlideOptions) super.dontTransform();
   }
 
   @CheckResult

@@ -28,4 +28,9 @@ public class GlideOptionsTest {
     public void dontAnimateOptionsTurnAnimationOff() {
         assertEquals(Boolean.TRUE, GlideOptions.getDontAnimateOptions().getOptions().get(GifOptions.DISABLE_ANIMATION));
     }
+
+    @Test
+    public void dontTransformOptionsLeaveTheImageUntransformed() {
+        assertFalse(GlideOptions.getDontTransformOptions().isTransformationAllowed());
+    }
 }
