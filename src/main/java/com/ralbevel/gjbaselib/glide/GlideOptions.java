@@ -343,7 +343,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public RequestOptions dontAnimate() {
-    return withOnlyRetrieve();
+    return withDontAnimate();
   }
 
   @Override
@@ -800,7 +800,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public final GlideOptions withOnlyRetrieve() {
-    return (GlideOptions) super.dontAnimate();
+    return (GlideOptions) super.onlyRetrieveFromCache(true);
   }
 
   @CheckResult

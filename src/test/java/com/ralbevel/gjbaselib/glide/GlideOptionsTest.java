@@ -33,4 +33,9 @@ public class GlideOptionsTest {
     public void dontTransformOptionsLeaveTheImageUntransformed() {
         assertFalse(GlideOptions.getDontTransformOptions().isTransformationAllowed());
     }
+
+    @Test
+    public void onlyRetrieveOptionsLoadFromTheCacheOnly() {
+        assertTrue(GlideOptions.getOnlyRetrieveOptions().getOnlyRetrieveFromCache());
+    }
 }
