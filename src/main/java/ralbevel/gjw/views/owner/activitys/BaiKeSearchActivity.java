@@ -180,25 +180,25 @@ public class BaiKeSearchActivity extends BaseActivity {
                     return;
                 }
                 List<RecArticles> recArticles = mbaikeInfoResArticleData.getBaikeInfo();
-                if (recArticles != null && recArticles.size() > 0) {
-                    listTJ.clear();
+                listTJ.clear();
+                if (recArticles != null) {
                     listTJ.addAll(recArticles);
-                    adapterTJ.notifyDataSetChanged();
                 }
+                adapterTJ.notifyDataSetChanged();
                 break;
             //百科信息 其他 请求
             case "article/getArticleList.html":
                 dismissLoading();
                 BaiKeInfoRes baiKeInfoRes = (BaiKeInfoRes) responseObject;
                 BaiKeInfoResData data = baiKeInfoRes.getData();
+                listOther.clear();
                 if (data != null) {
                     List<ArticleList> articleLists = data.getArticleList();
-                    if (articleLists != null && articleLists.size() > 0) {
-                        listOther.clear();
+                    if (articleLists != null) {
                         listOther.addAll(articleLists);
-                        adapterOther.notifyDataSetChanged();
                     }
                 }
+                adapterOther.notifyDataSetChanged();
                 break;
         }
     }
