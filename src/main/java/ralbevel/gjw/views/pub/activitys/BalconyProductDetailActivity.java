@@ -299,8 +299,8 @@ public class BalconyProductDetailActivity extends ShareBaseActivity {
         size = roomListObjects.size();
         textView_num_show.setText("1/" + size);
         // This reads the field roomLists, not the parameter, so it relies on onOkResponse
-        // assigning the field before this call. An empty room list throws here.
-        textView_content.setText(roomLists.get(0).getName());
+        // assigning the field before this call. An empty room list leaves the name blank.
+        textView_content.setText(size > 0 ? roomLists.get(0).getName() : "");
         for (int i = 0; i < size; i++) {
             final int finalI = i;
             ImageView imageView = new ImageView(this);
