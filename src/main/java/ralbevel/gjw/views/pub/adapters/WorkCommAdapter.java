@@ -72,9 +72,9 @@ public class WorkCommAdapter extends BaseAdapter {
             viewHolder.listview_OrderReviews.setAdapter(new CommAdapter<OrderReviews>(context, orderReviews, R.layout.item_o_workcomment_item) {
                 @Override
                 public void convert(ralbevel.gjw.adapter.ViewHolder holder, OrderReviews orderReviews) {
-                    holder.setText(R.id.textView_neig_user_name,orderReviews.getContent());
+                    holder.setText(R.id.textView_neig_user_name,context.getString(R.string.gj_partner));
                     holder.setText(R.id.tv_workcomment_time,orderReviews.getGmtCreate());
-                    holder.setText(R.id.tv_workcomment_title,orderReviews.getId()+" ");
+                    holder.setText(R.id.tv_workcomment_title,orderReviews.getContent());
                     holder.setImage(R.id.iv_workcomment_user_pic,orderReviews.getHeadPortrait());
                 }
             });
