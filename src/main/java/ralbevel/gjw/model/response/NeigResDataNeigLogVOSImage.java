@@ -1,9 +1,11 @@
 package ralbevel.gjw.model.response;
 
+import java.io.Serializable;
+
 /**
  * An element of the images of NeigResDataNeigLogVOS.
  */
-public class NeigResDataNeigLogVOSImage {
+public class NeigResDataNeigLogVOSImage implements Serializable {
     private String name;
     private String imagePath;
 
