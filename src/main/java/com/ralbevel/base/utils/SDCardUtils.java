@@ -1,5 +1,8 @@
 package com.ralbevel.base.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -49,16 +52,14 @@ public final class SDCardUtils {
     }
 
     /**
-     * 清理图片缓存：内存缓存在当前（主）线程清理，磁盘缓存在后台线程清理，清理完才返回
+     * 清理图片缓存：内存缓存在当前（主）线程清理，磁盘缓存在后台线程清理，不等待即返回；磁盘清理完后在主线程执行 onCleared
      */
-    public static void clearImageCache(final Glide glide) {
+    public static void clearImageCache(final Glide glide, final Runnable onCleared) {
         glide.clearMemory();
-        Thread thread = new Thread(glide::clearDiskCache);
+        Thread thread = new Thread(() -> {
+            glide.clearDiskCache();
+            new Handler(Looper.getMainLooper()).post(onCleared);
+        });
         thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -105,10 +105,9 @@ public class MySetupActivity extends BaseActivity implements MySetupActivityCont
 
 
                 // Only the image cache is cleared, which matches the folder getCacheSize measures.
-                SDCardUtils.clearImageCache(Glide.get(this));
-                // Re-read right after clearing so the label shows the new size; the success
-                // message follows regardless of the result.
-                updateCacheSize();
+                // The label is re-read once the disk cache is cleared so it shows the new size; the
+                // success message is shown at once, regardless of the result.
+                SDCardUtils.clearImageCache(Glide.get(this), this::updateCacheSize);
                 showError("清理成功");
 
 
