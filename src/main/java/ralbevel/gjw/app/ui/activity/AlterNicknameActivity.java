@@ -43,7 +43,7 @@ public class AlterNicknameActivity extends BaseActivity<AlterNicknamePresenter> 
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void bindData(AppComponent appComponent) {
         AlterNicknameActivityComponent.builder()
                 .appComponent(appComponent)
                 .alterNicknameModule(new AlterNicknameModule(this))
@@ -52,8 +52,8 @@ public class AlterNicknameActivity extends BaseActivity<AlterNicknamePresenter> 
     }
 
     @Override
-    public View getContentView() {
-        // No content view is handed to the base class for this screen.
+    public View getLoadingTargetView() {
+        // No loading target view is handed to the base class for this screen.
         return null;
     }
 
