@@ -909,9 +909,12 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             case R.id.llPhone:
                 //客服
                 AnalyticsUtils.onEvent("Customer_service");
+                // productSuitesDetail is null before showDetail runs, so the tap does nothing then.
+                if (productSuitesDetail == null) {
+                    return;
+                }
 
-                // Same price format as the top page, plus a per-square-metre unit. This assumes
-                // detail data has loaded; productSuitesDetail is null before showDetail runs.
+                // Same price format as the top page, plus a per-square-metre unit.
                 NumberFormat format = new DecimalFormat(",###.##");
                 ChatHelper.openServiceActivity(this, "产品包详情", productSuitesDetail.getGoods().getPhotoPath(), productSuitesDetail.getGoods().getName(), productSuitesDetail.getGoods().getSummary(), productSuitesDetail.getGoods().getEffectImagePath(), "¥" + format.format(productSuitesDetail.getGoods().getDisplayAveragePrice()) + "/㎡");
                 break;
@@ -922,10 +925,10 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             case R.id.tv2Order:
                 AnalyticsUtils.onEvent("reserve");
                 // Booking needs a logged-in user; otherwise the login screen opens and this screen
-                // stays underneath.
+                // stays underneath. Before showDetail has run there are no goods to book.
                 if (!isLoggedIn()) {
                     startActivity(new Intent(this, LoginActivity.class));
-                } else {
+                } else if (productSuitesDetail != null) {
                     // goodsId is unboxed here, so it must have been supplied through the intent.
                     CommunityHouseTypeInfoActivity_Builder.builder(this).goods(productSuitesDetail.getGoods()).goodsId(goodsId.longValue()).projectId(projectId).start();
                 }

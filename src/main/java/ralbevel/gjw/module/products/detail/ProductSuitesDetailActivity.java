@@ -224,6 +224,9 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 break;
             case R.id.llPhone:
                 UMUtils.onEvent("Customer_service");
+                if (detailData == null) {
+                    return;
+                }
 
                 // The pattern groups thousands and keeps up to two decimals, for example 12345.6
                 // becomes "12,345.6" and 1000 becomes "1,000".
@@ -241,6 +244,9 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 // Reservation needs a logged-in user. Otherwise the login screen is opened, and
                 // the reservation is not resumed afterwards by this code.
                 if (SPUtils.isLoggedIn()) {
+                    if (detailData == null) {
+                        return;
+                    }
                     CommunityHouseTypeInfoActivity_Builder
                             .builder(this)
                             .withGoods(detailData.getGoods())

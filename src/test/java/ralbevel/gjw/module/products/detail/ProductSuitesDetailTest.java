@@ -1,6 +1,8 @@
 package ralbevel.gjw.module.products.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import org.robolectric.annotation.Config;
 import ralbevel.gjw.R;
 import ralbevel.gjw.module.cases.ProductCaseData;
 import ralbevel.gjw.module.products.GoodsScreens;
+import ralbevel.gjw.utils.SPUtils;
 
 /** The old product-package detail opens when started and shows the package, its latest review and cases. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,20 @@ public class ProductSuitesDetailTest extends GoodsScreens {
         BaseQuickAdapter<?, ?> materials = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recMaterials)).getAdapter();
         assertEquals(1, cases.getData().stream().filter(c -> ((ProductCaseData) c).getId() == 0).count());
         assertEquals(1, materials.getData().stream().filter(m -> ((ProductSuitesDetailData.GoodsMatterBean) m).getName() == null).count());
+    }
+
+    @Test
+    public void tapsBeforeTheDetailArrivesDoNothing() throws Exception {
+        SPUtils.saveUserId("1");
+        // The backend stand-in answers under the store's lock, so holding it keeps the detail away.
+        synchronized (server.store()) {
+            ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
+                    .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
+            clearStarted();
+            detail.findViewById(R.id.tv2Order).performClick();
+            settle();
+            detail.findViewById(R.id.llPhone).performClick();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 }
