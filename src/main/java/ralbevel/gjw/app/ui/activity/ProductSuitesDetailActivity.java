@@ -198,6 +198,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             if (scrollView != null) {
                 scrollView.pageScroll(View.FOCUS_UP);
             }
+            webView.onResume();
         }
 
         @Override
@@ -626,6 +627,9 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             super.onResumeView(position, contentView, pullToNextView);
             if (scrollTop != null) {
                 scrollTop.pageScroll(View.FOCUS_UP);
+            }
+            if (vrWebView != null) {
+                vrWebView.onResume();
             }
         }
 

@@ -778,6 +778,9 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 // Each time the page is shown again, it scrolls back to its top.
                 topScrollView.pageScroll(View.FOCUS_UP);
             }
+            if (vrWebView != null) {
+                vrWebView.onResume();
+            }
         }
 
         @Override
@@ -1017,6 +1020,7 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
             if (scrollView != null) {
                 scrollView.pageScroll(View.FOCUS_UP);
             }
+            webView.onResume();
         }
 
         @Override
@@ -1098,8 +1102,8 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         @Override
         public void onPauseView(int position, View rootView, PullToNextView modelView) {
             super.onPauseView(position, rootView, modelView);
-            // The WebView is paused with its page. This assumes onBindView has already set
-            // webView.
+            // The WebView is paused with its page and resumed in onResumeView. This assumes
+            // onBindView has already set webView.
             webView.onPause();
         }
 

@@ -2,9 +2,11 @@ package ralbevel.gjw.module.products.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -60,5 +62,18 @@ public class ProductSuitesDetailTest extends GoodsScreens {
             detail.findViewById(R.id.llPhone).performClick();
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void theVrPageResumesWhenItsPageComesBack() throws Exception {
+        ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
+                .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
+        shown(detail, "阳光花园");
+        shown(detail, "整体满意，工期略有延后");
+        WebView vr = detail.findViewById(R.id.webViewVR);
+        detail.pullToNextLayout.next();
+        assertTrue(shadowOf(vr).wasOnPauseCalled());
+        detail.pullToNextLayout.previous();
+        assertTrue(shadowOf(vr).wasOnResumeCalled());
     }
 }
