@@ -737,7 +737,10 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         @Override
         public void onPauseView(int position, View contentView, PullToNextView pullToNextView) {
             super.onPauseView(position, contentView, pullToNextView);
-            vrWebView.onPause();
+            // vrWebView is null while onBindView has returned early for want of detail data.
+            if (vrWebView != null) {
+                vrWebView.onPause();
+            }
         }
     }
 

@@ -902,9 +902,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
         @Override
         public void onPauseView(int position, View rootView, PullToNextView modelView) {
             super.onPauseView(position, rootView, modelView);
-            // The WebView is paused with its page. This assumes onBindView has already set
-            // vrWebView.
-            vrWebView.onPause();
+            // The WebView is paused with its page and resumed in onResumeView. It is null while
+            // onBindView has returned early for want of detail data.
+            if (vrWebView != null) {
+                vrWebView.onPause();
+            }
         }
 
     }

@@ -65,6 +65,16 @@ public class ProductSuitesDetailTest extends GoodsScreens {
     }
 
     @Test
+    public void pullingToTheSecondPageBeforeTheDetailArrivesKeepsTheScreen() throws Exception {
+        synchronized (server.store()) {
+            ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
+                    .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
+            detail.pullToNextLayout.next();
+            assertEquals(1, detail.pullToNextLayout.getCurrentPosition());
+        }
+    }
+
+    @Test
     public void theVrPageResumesWhenItsPageComesBack() throws Exception {
         ProductSuitesDetailActivity detail = open(ProductSuitesDetailActivity_Builder
                 .builder(RuntimeEnvironment.getApplication()).setGoodsId(1L).getIntent());
