@@ -1,6 +1,7 @@
 package ralbevel.gjw.app.ui.activity;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -278,7 +279,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        mContext.startActivity(intent);
+                        try {
+                            mContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this scheme; the link is ignored.
+                        }
                     } else {
                         webView.loadUrl(url);
                     }
@@ -671,7 +676,11 @@ public class ProductSuitesDetailActivity extends BaseActivity<ProductSuitesDetai
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        mContext.startActivity(intent);
+                        try {
+                            mContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this scheme; the link is ignored.
+                        }
                     } else {
                         vrWebView.loadUrl(url);
                     }
