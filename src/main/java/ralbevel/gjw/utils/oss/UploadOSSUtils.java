@@ -437,9 +437,9 @@ public class UploadOSSUtils {
 
                 .subscribeOn(Schedulers.newThread())
 
-                .filter(UploadOSSUtils::hasPath)
-
                 .filter(this::collectLocalObj)
+
+                .filter(UploadOSSUtils::hasPath)
 
                 .concatMap(this::createPathPublisher)
                 .doOnNext(this::addPendingObj)
@@ -581,9 +581,9 @@ public class UploadOSSUtils {
 
                 .concatMap(this::nextObjBatch)
 
-                .filter(UploadOSSUtils::hasFilePath)
-
                 .filter(this::collectBatchObj)
+
+                .filter(UploadOSSUtils::hasFilePath)
 
                 .concatMap(this::createObjUploadPublisher)
 
