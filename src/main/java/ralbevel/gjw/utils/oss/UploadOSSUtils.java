@@ -292,6 +292,8 @@ public class UploadOSSUtils {
             return;
         }
 
+        stringBatches = new ArrayList<>();
+        currentBatch = null;
         listener.onStart();
         listener.onProgress(progress, progress + "");
         batchSubscriber = Flowable.fromIterable(uploadBatchStringPath)
@@ -430,6 +432,8 @@ public class UploadOSSUtils {
             return;
         }
 
+        pendingObjs = new ArrayList<>();
+        ids = new ArrayList<>();
         listener.onStart();
         listener.onProgress(progress, progress + "");
 
@@ -572,6 +576,10 @@ public class UploadOSSUtils {
             return;
         }
 
+        objBatches = new ArrayList<>();
+        idBatches = new ArrayList<>();
+        currentObjs = null;
+        currentIds = null;
         listener.onStart();
         listener.onProgress(progress, progress + "");
 

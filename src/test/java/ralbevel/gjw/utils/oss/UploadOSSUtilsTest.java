@@ -120,17 +120,31 @@ public class UploadOSSUtilsTest {
     }
 
     @Test
-    public void filesUploadedBeforeKeepTheirIds() throws Exception {
+    public void filesUploadedBeforeKeepTheirIdsAndASecondCallReportsOnlyItsOwn() throws Exception {
         UploadOSSUtils uploader = uploader();
         uploader.uploadObjs(Collections.singletonList(new OSSUploadObj(5)), new Recorder());
         assertEquals("ids [5]", await());
+        uploader.uploadObjs(Collections.singletonList(new OSSUploadObj(6)), new Recorder());
+        assertEquals("ids [6]", await());
     }
 
     @Test
-    public void batchesOfFilesUploadedBeforeKeepTheirIds() throws Exception {
+    public void batchesOfFilesUploadedBeforeKeepTheirIdsAndASecondCallReportsOnlyItsOwn() throws Exception {
         UploadOSSUtils uploader = uploader();
         uploader.uploadObjBatches(Arrays.asList(Collections.singletonList(new OSSUploadObj(7)),
                 Collections.singletonList(new OSSUploadObj(8))), new Recorder());
         assertEquals("batches [[7], [8]]", await());
+        uploader.uploadObjBatches(Collections.singletonList(Collections.singletonList(new OSSUploadObj(9))), new Recorder());
+        assertEquals("batches [[9]]", await());
+    }
+
+    @Test
+    public void aSecondBatchUploadReportsOnlyItsOwnGroups() throws Exception {
+        UploadOSSUtils uploader = uploader();
+        List<List<String>> one = Collections.singletonList(Collections.singletonList(photo("a.jpg")));
+        uploader.uploadStringBatches(one, new Recorder());
+        assertTrue(await().matches("batches \\[\\[\\d+]]"));
+        uploader.uploadStringBatches(one, new Recorder());
+        assertTrue(await().matches("batches \\[\\[\\d+]]"));
     }
 }
