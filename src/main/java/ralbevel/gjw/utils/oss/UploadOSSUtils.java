@@ -263,7 +263,8 @@ public class UploadOSSUtils {
 
                     @Override
                     public void onReturnCodeError(String code, String message) {
-
+                        listener.onError(context.getString(R.string.network_not_well));
+                        dispose();
                     }
 
                     @Override

@@ -147,4 +147,29 @@ public class UploadOSSUtilsTest {
         uploader.uploadStringBatches(one, new Recorder());
         assertTrue(await().matches("batches \\[\\[\\d+]]"));
     }
+
+    /** A backend that takes every upload and refuses every request with an error code. */
+    private void refusingBackend() throws Exception {
+        HttpServer http = refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", ex -> {
+            byte[] out = "{\"ret\":\"0001\",\"msg\":\"保存失败\"}".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        http.start();
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        ossAt(base + "oss");
+        GJApplication.getInstance().setBaseUrl(base);
+    }
+
+    @Test
+    public void anErrorCodeForTheReportedPathsIsAnError() throws Exception {
+        AppFeedBackActivity screen = Robolectric.buildActivity(AppFeedBackActivity.class).setup().get();
+        refusingBackend();
+        new UploadOSSUtils(screen, screen).uploadStrings(Collections.singletonList(photo("b.jpg")), new Recorder());
+        assertEquals("error", await());
+    }
 }
