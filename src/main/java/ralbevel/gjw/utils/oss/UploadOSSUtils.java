@@ -5,8 +5,10 @@ import android.text.TextUtils;
 
 import com.ralbevel.base.mvp.BaseRes;
 import com.ralbevel.base.utils.BitmapUtils;
+import com.ralbevel.gjbaselib.init.GJConfig;
 import com.ralbevel.gjbaselib.mvp.IBaseView;
 import com.ralbevel.gjbaselib.okhttp.rxjava.RSubscriber;
+import com.ralbevel.gjbaselib.okhttp.rxjava.ReturnCodeException;
 import com.ralbevel.gjbaselib.okhttp.rxjava.Transformer;
 import com.ralbevel.gjbaselib.utils.NetworkUtils;
 import com.ralbevel.gjbaselib.utils.SubscriberDispose;
@@ -411,6 +413,9 @@ public class UploadOSSUtils {
 
     private static void collectIds(List<List<Long>> idBatches,
                                    BaseRes<List<UploadOSSPathData>> baseRes) throws Exception {
+        if (baseRes != null && !GJConfig.getAppKey().equals(baseRes.getRet())) {
+            throw new ReturnCodeException(baseRes.getRet(), baseRes.getMsg());
+        }
         if (baseRes != null && baseRes.getResult() != null) {
             List<UploadOSSPathData> ossPathData = baseRes.getResult();
             List<Long> ids = new ArrayList<>();
@@ -559,6 +564,9 @@ public class UploadOSSUtils {
     }
 
     private void collectObjId(BaseRes<UploadOSSPathData> uploadOSSPathDataBaseRes) throws Exception {
+        if (uploadOSSPathDataBaseRes != null && !GJConfig.getAppKey().equals(uploadOSSPathDataBaseRes.getRet())) {
+            throw new ReturnCodeException(uploadOSSPathDataBaseRes.getRet(), uploadOSSPathDataBaseRes.getMsg());
+        }
         if (uploadOSSPathDataBaseRes != null && uploadOSSPathDataBaseRes.getResult() != null) {
             ids.add(uploadOSSPathDataBaseRes.getResult().getId());
         }
@@ -731,6 +739,9 @@ public class UploadOSSUtils {
 
     private void collectBatchIds(BaseRes<UploadOSSPathData> uploadOSSPathDataBaseRes)
             throws Exception {
+        if (uploadOSSPathDataBaseRes != null && !GJConfig.getAppKey().equals(uploadOSSPathDataBaseRes.getRet())) {
+            throw new ReturnCodeException(uploadOSSPathDataBaseRes.getRet(), uploadOSSPathDataBaseRes.getMsg());
+        }
         if (uploadOSSPathDataBaseRes != null && uploadOSSPathDataBaseRes.getResult() != null) {
             currentIds.add(uploadOSSPathDataBaseRes.getResult().getId());
         }

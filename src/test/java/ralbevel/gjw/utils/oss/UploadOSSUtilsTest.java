@@ -172,4 +172,17 @@ public class UploadOSSUtilsTest {
         new UploadOSSUtils(screen, screen).uploadStrings(Collections.singletonList(photo("b.jpg")), new Recorder());
         assertEquals("error", await());
     }
+
+    @Test
+    public void anErrorCodeForAReportedPathInTheOtherUploadsIsAnErrorToo() throws Exception {
+        refusingBackend();
+        String path = photo("c.jpg");
+        uploader().uploadObjs(Collections.singletonList(new OSSUploadObj(path)), new Recorder());
+        assertEquals("error", await());
+        uploader().uploadObjBatches(Collections.singletonList(Collections.singletonList(new OSSUploadObj(path))),
+                new Recorder());
+        assertEquals("error", await());
+        uploader().uploadStringBatches(Collections.singletonList(Collections.singletonList(path)), new Recorder());
+        assertEquals("error", await());
+    }
 }
